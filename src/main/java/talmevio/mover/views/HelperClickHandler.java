@@ -1,0 +1,8 @@
+package talmevio.mover.views;
+
+/**
+ * Callback reporting whether a helper was added.
+ */
+public interface HelperClickHandler {
+    void onclick(boolean helperAdded);
+}
