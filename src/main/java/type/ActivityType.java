@@ -1,0 +1,13 @@
+package type;
+
+public enum ActivityType {
+  stop,
+
+  walk,
+
+  run,
+
+  cycle,
+
+  drive
+}

@@ -1,0 +1,9 @@
+package type;
+
+public enum BatteryState {
+  normal,
+
+  low,
+
+  charging
+}

@@ -1,0 +1,7 @@
+package type;
+
+public enum GEOMETRYTYPE {
+  Point,
+
+  Polygon
+}

@@ -1,0 +1,9 @@
+package type;
+
+public enum MarkerType {
+  geofence,
+
+  trip_marker,
+
+  device_status
+}

@@ -1,0 +1,7 @@
+package type;
+
+public enum TripStatus {
+  active,
+
+  completed
+}

@@ -1,0 +1,41 @@
+// Stand-in for com.apollographql.apollo.api.Operation (AWS AppSync fork of the Apollo API, not served by the registry).
+package com.apollographql.apollo.api;
+
+import java.util.Collections;
+import java.util.Map;
+
+public interface Operation<D extends Operation.Data, T, V extends Operation.Variables> {
+
+  String queryDocument();
+
+  V variables();
+
+  ResponseFieldMapper<D> responseFieldMapper();
+
+  T wrapData(D data);
+
+  OperationName name();
+
+  String operationId();
+
+  interface Data {
+    ResponseFieldMarshaller marshaller();
+  }
+
+  class Variables {
+    protected Variables() {
+    }
+
+    public Map<String, Object> valueMap() {
+      return Collections.emptyMap();
+    }
+
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) {
+        }
+      };
+    }
+  }
+}

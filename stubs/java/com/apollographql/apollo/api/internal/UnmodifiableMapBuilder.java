@@ -1,0 +1,23 @@
+// Stand-in for com.apollographql.apollo.api.internal.UnmodifiableMapBuilder (AWS AppSync fork of the Apollo API, not served by the registry).
+package com.apollographql.apollo.api.internal;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class UnmodifiableMapBuilder<K, V> {
+  private final Map<K, V> map;
+
+  public UnmodifiableMapBuilder(int initialCapacity) {
+    this.map = new LinkedHashMap<>(initialCapacity);
+  }
+
+  public UnmodifiableMapBuilder<K, V> put(K key, V value) {
+    map.put(key, value);
+    return this;
+  }
+
+  public Map<K, V> build() {
+    return Collections.unmodifiableMap(map);
+  }
+}

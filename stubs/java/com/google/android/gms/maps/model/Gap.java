@@ -1,0 +1,12 @@
+// Stand-in for the Maps SDK's Gap (com.google.android.gms:play-services-maps, not on the class path as its map needs the Play services app).
+package com.google.android.gms.maps.model;
+
+public final class Gap extends PatternItem {
+
+    /** Length in pixels. */
+    public final float length;
+
+    public Gap(float length) {
+        this.length = Math.max(length, 0.0f);
+    }
+}
