@@ -63,7 +63,7 @@ class MainApplication : Application() {
         get() = cicerone.router
 
     val navigatorHolder: NavigatorHolder
-        get() = cicerone.navigatorHolder
+        get() = cicerone.getNavigatorHolder()
 
     companion object {
         internal lateinit var INSTANCE: MainApplication

@@ -707,14 +707,14 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 // first branch; 59 seconds takes the last.
                 if (DateDiffInMiliSec > 60 * 60 * 1000) {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    String timeZone = "IST";
+                    String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
                     String res = sdf.format(mDateFormat);
                     tvEta.setText("Captain is arriving in " + res + " Hours");
 
                 } else if (DateDiffInMiliSec >= 60 * 1000) {
                     SimpleDateFormat sdf = new SimpleDateFormat("mm");
-                    String timeZone = "IST";
+                    String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
                     String res = sdf.format(mDateFormat);
                     tvEta.setText("Captain is arriving in " + res + " Mins");
@@ -902,7 +902,6 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         }
         if (request == null) {
             String webSocketUrl = FirebaseRemoteConfig.getInstance().getString("user_location_stream_url");
-            webSocketUrl = "wss://tracker.example/api/device/socket";
             request = new Request.Builder().url(webSocketUrl).addHeader("UniqueId", String.valueOf(order.DriverId)).build();
         }
 
@@ -1842,14 +1841,14 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 Date mDateFormat = new Date(DateDiffInMiliSec);
                 if (DateDiffInMiliSec > 60 * 60 * 1000) {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
-                    String timeZone = "IST";
+                    String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
                     String res = sdf.format(mDateFormat);
                     tvEta.setText("Captain is arriving in " + res + " Hours");
 
                 } else if (DateDiffInMiliSec >= 60 * 1000) {
                     SimpleDateFormat sdf = new SimpleDateFormat("mm");
-                    String timeZone = "IST";
+                    String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
                     String res = sdf.format(mDateFormat);
                     tvEta.setText("Captain is arriving in " + res + " Mins");

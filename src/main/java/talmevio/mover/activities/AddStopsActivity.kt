@@ -82,7 +82,7 @@ class AddStopsActivity : AppCompatActivity() {
                 touchHelper?.startDrag(it)
             })
             // The adapter must implement ItemTouchHelperContract, or this cast throws.
-            val callback: ItemTouchHelper.Callback = ItemDragCallback(addStopsAdapter as ItemDragCallback.ItemTouchHelperContract)
+            val callback: ItemTouchHelper.Callback = ItemDragCallback(addStopsAdapter as ItemDragCallback.ItemTouchHelperContract<AddStopsAdapter.LabelViewHolder>)
             touchHelper = ItemTouchHelper(callback)
             touchHelper!!.attachToRecyclerView(binding.rvAddStops)
             binding.rvAddStops.adapter = addStopsAdapter

@@ -72,7 +72,7 @@ class MainActivity : MvpAppCompatActivity(), BottomNavigationView {
         initViews()
         bottom_bar = findViewById(R.id.bottom_bar)
 
-        bottom_bar.setOnTabSelected {
+        bottom_bar.onTabSelected = {
             when (it.id) {
                 R.id.tab_home -> {
                     startMap()

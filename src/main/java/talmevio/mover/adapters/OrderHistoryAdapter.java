@@ -259,7 +259,6 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
                 case 7: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Driver REACHED at DROPOFF");
-                    ((LiveViewHolder) holder).orderStatusTxt.setText("Generating bill");
                     break;
                 }
                 case 9: {

@@ -195,7 +195,7 @@ public class ETA  implements Comparable<ETA>{
             @Override
             public int compare(ETA o1, ETA o2) {
                 // Unboxing status throws NullPointerException when the server sends no status.
-                return o1.status;
+                return Integer.compare(o1.status, o2.status);
             }
         };
     }

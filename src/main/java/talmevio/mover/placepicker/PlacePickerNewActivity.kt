@@ -216,7 +216,7 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
             locationPoint.setContact_mobile(binding.edtContactNumber.fetchText())
             locationPoint.setHowToReach(binding.edtHowToReach.fetchText())
             // This is null when no address type has been chosen.
-            locationPoint.setAddressType(addressTypesAdapter?.selectedData?.first)
+            locationPoint.setAddressType(addressTypesAdapter?.getSelectedData()?.first)
             locationPoint.setDelivery_note("")
             locationPoint.setLandmark("")
             intent.putExtra(SearchPlacesStatusCodes.SELECTED_PLACE_DATA, locationPoint)

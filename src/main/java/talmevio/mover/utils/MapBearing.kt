@@ -51,7 +51,7 @@ class MapBearing {
         ): Float {
             val northEastPoint: Point = map.projection.toScreenLocation(bounds.northeast)
             val southWestPoint: Point = map.projection.toScreenLocation(bounds.southwest)
-            val zoomWidth = mapWidthPx / ((southWestPoint.x - northEastPoint.x) + (padding ?: 42f))
+            val zoomWidth = mapWidthPx / ((northEastPoint.x - southWestPoint.x) + (padding ?: 42f))
             val zoomHeight = mapHeightPx / ((southWestPoint.y - northEastPoint.y) + (padding ?: 42f))
             // Each zoom step doubles scale, so log2 of the view-to-span ratio gives the zoom
             // offset. Example: height 1168px over a 250px span plus 42 padding gives ratio 4, so

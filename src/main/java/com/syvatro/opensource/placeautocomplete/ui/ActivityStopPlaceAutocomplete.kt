@@ -304,6 +304,7 @@ class ActivityStopPlaceAutocomplete : AppCompatActivity(), SearchPlaces.PlaceIte
                     this@ActivityStopPlaceAutocomplete,
                     "State Error", Toast.LENGTH_LONG
                 ).show()
+                else -> {}
             }
         })
         // The adapter is rebuilt on every emission, with entries grouped by time through

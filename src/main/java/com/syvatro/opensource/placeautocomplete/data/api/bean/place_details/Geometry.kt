@@ -41,7 +41,7 @@ data class Geometry(
             // Each flag is read just before its body: viewport flag and body, then location flag
             // and body. Reading both flags first would misalign everything after.
             return Geometry(
-                if (parcel.readInt() == 0) null else Viewport.createFromParcel(
+                if (parcel.readInt() == 0) null else Viewport.CREATOR.createFromParcel(
                     parcel
                 ),
                 if (parcel.readInt() == 0) null else Location.createFromParcel(

@@ -1,0 +1,7 @@
+package talmevio.mover.models.payloads.response;
+
+/**
+ * The geometry of a Location answer. Nothing reads its contents.
+ */
+public class Geometry {
+}

@@ -1,0 +1,44 @@
+package talmevio.mover;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import talmevio.mover.activities.ActivityBookingNew;
+import talmevio.mover.models.payloads.request.LocationPoint;
+
+import java.util.ArrayList;
+
+import org.robolectric.Robolectric;
+
+/** Opens ActivityBookingNew as HomeFragment does, Cyber Hub to MG Road Metro, and waits for getETA's vehicles. */
+final class BookingScreen {
+
+    static ActivityBookingNew open() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActivityBookingNew.class)
+                .putExtra("pickupPoint", point(28.4950, 77.0895, "Cyber Hub", "Asha Verma", "9876543210"))
+                .putExtra("dropPoint", point(28.4795, 77.0800, "MG Road Metro Station", "Ravi Kumar", "9812345678"))
+                .putParcelableArrayListExtra("OrderStops", new ArrayList<LocationPoint>());
+        ActivityBookingNew activity = Robolectric.buildActivity(ActivityBookingNew.class, intent).setup().get();
+        View book = activity.findViewById(R.id.btnBookRide);
+        RecyclerView vehicles = activity.findViewById(R.id.rv_vehicle);
+        AppTest.waitFor("vehicles from getETA", () -> book.getVisibility() == View.VISIBLE
+                && vehicles.findViewHolderForAdapterPosition(0) != null);
+        return activity;
+    }
+
+    private static LocationPoint point(double lat, double lon, String address, String name, String mobile) {
+        LocationPoint point = new LocationPoint();
+        point.lat = lat;
+        point.lon = lon;
+        point.address = address;
+        point.contact_name = name;
+        point.contact_mobile = mobile;
+        return point;
+    }
+
+    private BookingScreen() {
+    }
+}

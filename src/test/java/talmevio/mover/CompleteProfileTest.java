@@ -1,0 +1,45 @@
+package talmevio.mover;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import talmevio.mover.activities.MainActivity;
+import talmevio.mover.activities.OnboardActivity;
+import talmevio.mover.retrofit.Utils;
+
+import com.skydoves.powerspinner.PowerSpinnerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 5: a number without an account (ActiveStatus 0) gets FragmentPersonalDetails; name, city
+ * from user_zones and email go to finishSettingUp, and MainActivity opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompleteProfileTest extends AppTest {
+
+    @Test
+    public void newUserCompletesProfile() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("movercustomer://otpless?waId=919123400055"));
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, link).setup().get();
+        waitFor("personal details", () -> activity.findViewById(R.id.spinnerCity) != null);
+
+        ((EditText) activity.findViewById(R.id.edName)).setText("Neha Kapoor");
+        ((EditText) activity.findViewById(R.id.edEmail)).setText("neha@example.com");
+        ((PowerSpinnerView) activity.findViewById(R.id.spinnerCity)).selectItemByIndex(0);
+        activity.findViewById(R.id.btnNext).performClick();
+
+        waitFor("MainActivity", () -> {
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        assertEquals(1, Utils.getUserFromSp(activity).ActiveStatus);
+    }
+}

@@ -1,0 +1,54 @@
+package talmevio.mover;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import talmevio.mover.activities.ActivityOrderDetail;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 13: with a driver assigned, the trip info sheet shows the order, and adjust price raises the
+ * fare: the refreshed order shows the adjustment in its payment breakup.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripInfoAndAdjustPriceTest extends AppTest {
+
+    @Test
+    public void tripInfoAndHigherPrice() throws Exception {
+        String orderId = placeOrder(logIn("9876543210"), 2);
+        moveOrder(orderId, "assign");
+        ActivityOrderDetail activity = openOrder(orderId);
+        waitFor("adjust price", () -> activity.findViewById(R.id.btnAdjustPrice).getVisibility() == View.VISIBLE);
+
+        activity.findViewById(R.id.containerTripInfo).performClick();
+        Dialog info = sheet(activity, "BottomSheetTripInfo");
+        assertEquals("#" + orderId, ((TextView) info.findViewById(R.id.tvOrderNo)).getText().toString());
+        info.dismiss();
+
+        RecyclerView breakup = activity.findViewById(R.id.rvPaymentBreakup);
+        int lines = breakup.getAdapter().getItemCount();
+        activity.findViewById(R.id.btnAdjustPrice).performClick();
+        Dialog adjust = sheet(activity, "BottomSheetAdjustPrice");
+        EditText price = adjust.findViewById(R.id.edNewPrice);
+        price.setText(String.valueOf(Integer.parseInt(price.getText().toString()) + 50));
+        ((EditText) adjust.findViewById(R.id.edReason)).setText("Second floor, no lift");
+        adjust.findViewById(R.id.btnRequestPartnerConfirmation).performClick();
+
+        waitFor("adjusted fare", () -> ((RecyclerView) activity.findViewById(R.id.rvPaymentBreakup)).getAdapter().getItemCount() == lines + 1);
+    }
+
+    private static Dialog sheet(ActivityOrderDetail activity, String tag) {
+        waitFor(tag, () -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+}
