@@ -1,5 +1,8 @@
 package talmevio.mover;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,6 +30,24 @@ final class BookingScreen {
         AppTest.waitFor("vehicles from getETA", () -> book.getVisibility() == View.VISIBLE
                 && vehicles.findViewHolderForAdapterPosition(0) != null);
         return activity;
+    }
+
+    /**
+     * Waits until the activity has started an activity of this class and answers its intent. Other
+     * starts queued before it (Robolectric keeps one queue per application) are passed over.
+     */
+    static Intent started(Activity activity, Class<?> cls) {
+        Intent[] found = new Intent[1];
+        AppTest.waitFor(cls.getSimpleName(), () -> {
+            for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                if (i.getComponent() != null && cls.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
     }
 
     private static LocationPoint point(double lat, double lon, String address, String name, String mobile) {

@@ -58,8 +58,7 @@ public class HomeBookingTest extends AppTest {
         assertEquals(28.4795, drop.lat, 0.001);
 
         homeView.findViewById(R.id.btnFindPartner).performClick();
-        Intent booking = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityBookingNew.class.getName(), booking.getComponent().getClassName());
+        Intent booking = BookingScreen.started(main, ActivityBookingNew.class);
         assertEquals(0, booking.<LocationPoint>getParcelableArrayListExtra("OrderStops").size());
         ActivityBookingNew bookingActivity = Robolectric.buildActivity(ActivityBookingNew.class, booking).setup().get();
         RecyclerView vehicles = bookingActivity.findViewById(R.id.rv_vehicle);
@@ -68,9 +67,7 @@ public class HomeBookingTest extends AppTest {
                 && vehicles.findViewHolderForAdapterPosition(0) != null);
 
         book.performClick();
-        waitFor("order detail", () -> shadowOf(bookingActivity).peekNextStartedActivity() != null);
-        Intent detail = shadowOf(bookingActivity).getNextStartedActivity();
-        assertEquals(ActivityOrderDetail.class.getName(), detail.getComponent().getClassName());
+        Intent detail = BookingScreen.started(bookingActivity, ActivityOrderDetail.class);
         assertTrue(detail.getStringExtra("OrderId").length() > 0);
     }
 
