@@ -27,6 +27,7 @@ import com.syvatro.opensource.placeautocomplete.utils.SearchPlacesStatusCodes;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,11 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBookingTest extends AppTest {
+
+    @Before
+    public void freshViewModelFactory() {
+        BookingScreen.freshViewModelFactory();
+    }
 
     @Test
     public void booksFromHomeThroughPlaceSearch() {

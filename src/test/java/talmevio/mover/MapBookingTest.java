@@ -28,6 +28,7 @@ import com.syvatro.opensource.placeautocomplete.ui.ActivityPickupPlaceAutoComple
 
 import java.time.Duration;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,18 +42,24 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MapBookingTest extends AppTest {
 
+    @Before
+    public void freshViewModelFactory() {
+        BookingScreen.freshViewModelFactory();
+    }
+
     @Test
     public void booksFromMapHome() {
         logIn("9876543210");
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = MainTabs.open();
-        main.selectTab("MAP", new RiderMapFragment(), null);
+        waitFor("home", () -> main.findViewById(R.id.containerMultipleDeliveries) != null);
+        main.findViewById(R.id.containerMultipleDeliveries).performClick();
         waitFor("map home", () -> {
-            Fragment f = main.getSupportFragmentManager().findFragmentByTag("MAP");
-            return f != null && f.isVisible();
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK);
+            return f instanceof RiderMapFragment && f.isVisible();
         });
-        View mapHome = main.getSupportFragmentManager().findFragmentByTag("MAP").requireView();
+        View mapHome = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK).requireView();
 
         // Pickup: the search answers the place, and the map home looks its address up.
         mapHome.findViewById(R.id.tvPickUp).performClick();
@@ -76,9 +83,11 @@ public class MapBookingTest extends AppTest {
         assertEquals(28.4795, mapIntent.getDoubleExtra("INITIAL_DROP_LATITUDE_INTENT", 0), 0.001);
         PlacePickerActivity dropMap = Robolectric.buildActivity(PlacePickerActivity.class, mapIntent).setup().get();
         View next = dropMap.findViewById(R.id.btnNext);
+        TextView dropAddress = dropMap.findViewById(R.id.tvInfoWindowAddress);
         waitFor("drop address", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            return next.isEnabled();
+            String shown = dropAddress.getText().toString();
+            return next.isEnabled() && !shown.isEmpty() && !shown.equals("Loading...");
         });
 
         // Receiver, then the fares and the order.

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 class MainActivity : MvpAppCompatActivity(), BottomNavigationView {
 
     companion object {
-        private const val BOOK = "NOW"
+        const val BOOK = "NOW"
         const val ORDERS = "ORDERS"
         const val PAYMENTS = "PAYMENTS"
         const val PROFILE = "PROFILE"

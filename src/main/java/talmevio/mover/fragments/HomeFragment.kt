@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import talmevio.mover.activities.ActivityBookingNew
 import talmevio.mover.activities.AddStopsActivity
+import talmevio.mover.activities.MainActivity
 import talmevio.mover.adapters.StopsAdapter
 import talmevio.mover.databinding.LayoutHomeFragmentBinding
 import talmevio.mover.models.payloads.request.LocationPoint
@@ -49,6 +50,8 @@ class HomeFragment : Fragment() {
         binding.llAddStop.setOnClickListener { editStops() }
         binding.llEditStop.setOnClickListener { editStops() }
         binding.btnFindPartner.setOnClickListener { findPartner() }
+        // Multiple deliveries book on the map home, whose path has the stops.
+        binding.containerMultipleDeliveries.setOnClickListener { (requireActivity() as MainActivity).selectTab(MainActivity.BOOK, RiderMapFragment()) }
         showPoints()
     }
 
