@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -18,8 +20,8 @@ import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -38,8 +40,9 @@ public class LayoutsInflateTest {
         TreeSet<String> names = bindingClassNames();
         assertTrue("no binding sources found", !names.isEmpty());
 
-        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(
-                RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        // An activity's inflater, so that map fragments named in the layouts can be added.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(activity, R.style.AppTheme));
         ViewGroup parent = new FrameLayout(inflater.getContext());
         List<String> failures = new ArrayList<>();
         for (String name : names) {
