@@ -41,8 +41,9 @@ public class LoginWithOtpTest extends AppTest {
         activity.sendBroadcast(sms);
 
         waitFor("MainActivity", () -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+            // Taken one by one: a permission request may come first.
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals("9876543210", talmevio.mover.retrofit.Utils.getUserFromSp(activity).Mobile);
     }
