@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import talmevio.mover.activities.ActivityOrderDetail;
@@ -16,12 +17,14 @@ import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
@@ -45,6 +48,18 @@ public abstract class AppTest {
     public static void stopServer() {
         System.clearProperty("stub.server.url");
         server.stop();
+    }
+
+    /**
+     * The place search's view model is an AndroidViewModel, made by lifecycle's AndroidViewModelFactory,
+     * which keeps the Application of the first test run in this JVM for good (one per process in the
+     * app). Forgetting it before each test lets the current test's Application be taken.
+     */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on it. */

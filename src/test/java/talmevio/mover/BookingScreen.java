@@ -6,14 +6,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import talmevio.mover.activities.ActivityBookingNew;
 import talmevio.mover.models.payloads.request.LocationPoint;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.robolectric.Robolectric;
@@ -32,21 +30,6 @@ final class BookingScreen {
         AppTest.waitFor("vehicles from getETA", () -> book.getVisibility() == View.VISIBLE
                 && vehicles.findViewHolderForAdapterPosition(0) != null);
         return activity;
-    }
-
-    /**
-     * The place search's view model is an AndroidViewModel, made by lifecycle's AndroidViewModelFactory,
-     * which keeps the Application of the first test run in this JVM for good (one per process in the
-     * app). This lets the current test's Application be taken.
-     */
-    static void freshViewModelFactory() {
-        try {
-            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /**

@@ -27,7 +27,6 @@ import com.syvatro.opensource.placeautocomplete.utils.SearchPlacesStatusCodes;
 import java.time.Duration;
 import java.util.ArrayList;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeBookingTest extends AppTest {
-
-    @Before
-    public void freshViewModelFactory() {
-        BookingScreen.freshViewModelFactory();
-    }
 
     @Test
     public void booksFromHomeThroughPlaceSearch() {

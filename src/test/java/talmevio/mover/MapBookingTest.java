@@ -28,7 +28,6 @@ import com.syvatro.opensource.placeautocomplete.ui.ActivityPickupPlaceAutoComple
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,11 +40,6 @@ import org.robolectric.shadows.ShadowActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapBookingTest extends AppTest {
-
-    @Before
-    public void freshViewModelFactory() {
-        BookingScreen.freshViewModelFactory();
-    }
 
     @Test
     public void booksFromMapHome() {

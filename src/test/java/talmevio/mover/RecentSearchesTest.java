@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syvatro.opensource.placeautocomplete.data.api.bean.place_details.PlaceDetails;
 import com.syvatro.opensource.placeautocomplete.ui.ActivityPickupPlaceAutoComplete;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,11 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The place search keeps each chosen place as a recent search, newest first and once each; a recent one can be chosen again. */
 @RunWith(RobolectricTestRunner.class)
 public class RecentSearchesTest extends AppTest {
-
-    @Before
-    public void freshViewModelFactory() {
-        BookingScreen.freshViewModelFactory();
-    }
 
     @Test
     public void chosenPlacesBecomeRecentSearches() {

@@ -545,7 +545,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
         pickup.setAddress(pickupPoint.address);
         pickup.setContact_mobile(pickupPoint.contact_mobile);
         pickup.setContact_name(pickupPoint.contact_name);
-        pickup.setDelivery_note(dropPoint.delivery_note);
+        pickup.setDelivery_note(pickupPoint.delivery_note);
         order.setPickup(pickup);
 
         LocationPoint drop = new LocationPoint();

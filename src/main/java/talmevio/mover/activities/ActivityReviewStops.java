@@ -158,8 +158,6 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
                 googleMap = mMap;
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(pickUpLat, pickUpLang), 14));
 
-                markerPickup = addPickupMarker(pickUpLat, pickUpLang, PickUpAddress);
-
                 // The adapter and drag helper are only assigned once the map is ready. Until then
                 // adapterOrderStops and touchHelper are null.
                 adapterOrderStops = new AdapterOrderStops(ActivityReviewStops.this, listStops, ActivityReviewStops.this);

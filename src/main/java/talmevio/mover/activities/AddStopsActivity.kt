@@ -20,7 +20,7 @@ import com.syvatro.opensource.placeautocomplete.utils.PlaceSelector
 import com.syvatro.opensource.placeautocomplete.utils.SearchPlacesStatusCodes
 
 /**
- * Edits an ordered list of pickup, stops and drop, followed by two null placeholder rows. Only the
+ * Edits an ordered list of pickup, stops and drop, followed by a null placeholder row. Only the
  * non-null entries are returned as SELECTED_STOPS.
  */
 class AddStopsActivity : AppCompatActivity() {
@@ -39,17 +39,16 @@ class AddStopsActivity : AppCompatActivity() {
         pickUpLocationPoint = intent?.getParcelableExtra("pickUpLocationPoint")
         dropLocationPoint = intent?.getParcelableExtra("dropLocationPoint")
         val selectedStops = intent?.getParcelableArrayListExtra<LocationPoint>(SearchPlacesStatusCodes.SELECTED_STOPS)
-        // With a missing or empty selection the list is [pickup, drop, null, null].
+        // With a missing or empty selection the list is [pickup, drop, null].
         if (selectedStops.isNullOrEmpty()) {
-            stops = arrayListOf(pickUpLocationPoint, dropLocationPoint, null, null)
+            stops = arrayListOf(pickUpLocationPoint, dropLocationPoint, null)
         } else {
-            // Stops go between pickup and drop. Two stops give [pickup, s1, s2, drop, null, null].
+            // Stops go between pickup and drop. Two stops give [pickup, s1, s2, drop, null].
             if (selectedStops.size >= 2) {
                 stops = arrayListOf()
                 stops?.add(pickUpLocationPoint)
                 stops?.addAll(selectedStops)
                 stops?.add(dropLocationPoint)
-                stops?.add(null)
                 stops?.add(null)
             } else if (selectedStops.size == 1) {
                 stops = arrayListOf()
@@ -57,10 +56,9 @@ class AddStopsActivity : AppCompatActivity() {
                 stops?.add(selectedStops[0])
                 stops?.add(dropLocationPoint)
                 stops?.add(null)
-                stops?.add(null)
 
             } else {
-                stops = arrayListOf(pickUpLocationPoint, dropLocationPoint, null, null)
+                stops = arrayListOf(pickUpLocationPoint, dropLocationPoint, null)
             }
 
         }
@@ -94,7 +92,7 @@ class AddStopsActivity : AppCompatActivity() {
         binding.backImageBtn.setOnClickListener { finish() }
         binding.btnNext.setOnClickListener {
             val returnIntent = Intent()
-            // Placeholder nulls are dropped: [pickup, s1, drop, null, null] returns [pickup, s1,
+            // Placeholder nulls are dropped: [pickup, s1, drop, null] returns [pickup, s1,
             // drop].
             val onlyStops = stops?.filterNotNull()?.let { it1 -> ArrayList(it1) }
             returnIntent.putExtra(SearchPlacesStatusCodes.SELECTED_STOPS, onlyStops)

@@ -499,7 +499,7 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
                             bundle.putString("user_name", user.Name)
                             bundle.putString("user_id", user.Id)
                             bundle.putString("pickup_lat", pickup_Latitude.toString())
-                            bundle.putString("drop_lng", pickup_Longitude.toString())
+                            bundle.putString("pickup_lng", pickup_Longitude.toString())
                             bundle.putString("lat", drop_Latitude.toString())
                             bundle.putString("lng", drop_Longitude.toString())
                             bundle.putString("user_mobile", user.Mobile.toString())

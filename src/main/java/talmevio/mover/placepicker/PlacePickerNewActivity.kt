@@ -485,7 +485,7 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
                             bundle.putString("user_name", currentUser.Name)
                             bundle.putString("user_id", currentUser.Id)
                             bundle.putString("pickup_lat", pickup_Latitude.toString())
-                            bundle.putString("drop_lng", pickup_Longitude.toString())
+                            bundle.putString("pickup_lng", pickup_Longitude.toString())
 
                             bundle.putString("lat", drop_Latitude.toString())
                             bundle.putString("lng", drop_Longitude.toString())

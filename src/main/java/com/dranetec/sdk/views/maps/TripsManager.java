@@ -164,7 +164,12 @@ class TripsManager implements DeviceUpdatesHandler {
             Log.d(TAG, "addTrips: " + collection.size());
             for (Trip trip : collection) {
                 MapTrip mapTrip = mMapAdapter.addTrip(trip);
-                trips.put(trip.getTripId(), mapTrip);
+                // A trip drawn already (the fetch and the subscription's snapshot both add it)
+                // gives way to the new drawing.
+                MapTrip drawn = trips.put(trip.getTripId(), mapTrip);
+                if (drawn != null) {
+                    drawn.remove();
+                }
             }
         }
     }

@@ -1,0 +1,164 @@
+package talmevio.mover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import talmevio.mover.activities.AddStopsActivity;
+import talmevio.mover.activities.MainActivity;
+import talmevio.mover.fragments.RiderMapFragment;
+import talmevio.mover.models.payloads.request.LocationPoint;
+import talmevio.mover.placeautocomplete.ui.ActivityPlaceAutoComplete;
+
+import com.syvatro.opensource.placeautocomplete.utils.PlaceSelector;
+import com.syvatro.opensource.placeautocomplete.utils.SearchPlacesStatusCodes;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLocationManager;
+
+/**
+ * Rules of the booking screens: what the place search lists for a query, how many stops
+ * AddStopsActivity takes and where it shows the drop, and a pickup outside the served zones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookingRulesTest extends AppTest {
+
+    /** findplace's places holding every word, nearest the pickup first; no match says so. */
+    @Test
+    public void searchListsMatchingPlacesNearestFirst() {
+        logIn("9876543210");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActivityPlaceAutoComplete.class)
+                .putExtra("configuration", new ActivityPlaceAutoComplete.Config.Builder().build())
+                .putExtra(SearchPlacesStatusCodes.PLACE_SELECTION, PlaceSelector.STOP_PLACE.getValue())
+                .putExtra(SearchPlacesStatusCodes.PICK_UP_LAT, 28.4950)
+                .putExtra(SearchPlacesStatusCodes.PICK_UP_Lon, 77.0895);
+        ActivityPlaceAutoComplete search = Robolectric.buildActivity(ActivityPlaceAutoComplete.class, intent).setup().get();
+        EditText query = search.findViewById(R.id.placeNamET);
+        RecyclerView results = search.findViewById(R.id.searchResultsRV);
+
+        query.setText("metro station");
+        waitFor("findplace results", () -> results.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(2, results.getAdapter().getItemCount());
+        assertEquals("MG Road Metro Station", text(row(results, 0), R.id.placeTitleTV));
+        assertEquals("Mehrauli-Gurgaon Road, Sector 28, Gurugram, Haryana 122002", text(row(results, 0), R.id.placeFormattedAddressTV));
+        assertEquals("HUDA City Centre Metro Station", text(row(results, 1), R.id.placeTitleTV));
+
+        query.setText("metro station jaipur");
+        TextView info = search.findViewById(R.id.secondaryInfoTitleTV);
+        waitFor("no result", () -> "Location not found".contentEquals(info.getText()));
+        assertEquals(View.GONE, results.getVisibility());
+    }
+
+    /** Rows are capped at 20 (pickup, drop and the add-stop row included): 17 stops at most. */
+    @Test
+    public void addStopsTakesAtMostSeventeenStops() {
+        RecyclerView rows = addStops(new ArrayList<>()).findViewById(R.id.rvAddStops);
+        for (int i = 0; i < 19; i++) {
+            row(rows, rows.getAdapter().getItemCount() - 1).findViewById(R.id.llAddStop).performClick();
+        }
+        assertEquals(20, rows.getAdapter().getItemCount());
+    }
+
+    /** Slip (b): pickup, the numbered stops, then the drop without a number, and the add-stop row last. */
+    @Test
+    public void dropIsNotShownAsNumberedStop() {
+        AddStopsActivity activity = addStops(new ArrayList<>(Arrays.asList(point("Ambience Mall", 28.5050, 77.0966))));
+        RecyclerView rows = activity.findViewById(R.id.rvAddStops);
+        assertEquals(4, rows.getAdapter().getItemCount());
+
+        assertEquals("Ambience Mall", text(row(rows, 1), R.id.lblAddress));
+        assertTrue(row(rows, 1).findViewById(R.id.tvStopNo).isShown());
+        assertEquals("1", text(row(rows, 1), R.id.tvStopNo));
+        assertEquals("MG Road Metro Station", text(row(rows, 2), R.id.lblAddress));
+        assertFalse(row(rows, 2).findViewById(R.id.tvStopNo).isShown());
+        assertTrue(row(rows, 3).findViewById(R.id.llAddStop).isShown());
+
+        activity.findViewById(R.id.btnNext).performClick();
+        List<LocationPoint> route = shadowOf(activity).getResultIntent()
+                .getParcelableArrayListExtra(SearchPlacesStatusCodes.SELECTED_STOPS);
+        assertEquals(3, route.size());
+        assertEquals("MG Road Metro Station", route.get(2).address);
+    }
+
+    /** The map home takes the device's place as pickup; outside the zones the server's refusal is shown. */
+    @Test
+    public void pickupOutsideZonesIsRefusedWithServersMessage() {
+        logIn("9876543210");
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location jaipur = new Location(LocationManager.GPS_PROVIDER);
+        jaipur.setLatitude(26.9124);
+        jaipur.setLongitude(75.7873);
+        jaipur.setTime(System.currentTimeMillis());
+        locations.simulateLocation(jaipur);
+
+        MainActivity main = MainTabs.open();
+        waitFor("home", () -> main.findViewById(R.id.containerMultipleDeliveries) != null);
+        main.findViewById(R.id.containerMultipleDeliveries).performClick();
+        waitFor("map home", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK);
+            return f instanceof RiderMapFragment && f.isVisible();
+        });
+        View mapHome = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK).requireView();
+
+        TextView refusal = mapHome.findViewById(R.id.tvRestrictedInfo);
+        waitFor("refusal", () -> "Sorry, we don't serve this area yet.".contentEquals(refusal.getText()));
+        assertTrue(mapHome.findViewById(R.id.containerRestrictedArea).isShown());
+        assertEquals("Pickup not allowed", ((TextView) mapHome.findViewById(R.id.tvInfoWindowAddress)).getText().toString());
+        assertEquals(View.GONE, mapHome.findViewById(R.id.cvDrop).getVisibility());
+    }
+
+    /** Opens AddStopsActivity as HomeFragment does: Cyber Hub to MG Road Metro, with these stops. */
+    private static AddStopsActivity addStops(ArrayList<LocationPoint> stops) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddStopsActivity.class)
+                .putExtra("pickUpLocationPoint", point("Cyber Hub", 28.4950, 77.0895))
+                .putExtra("dropLocationPoint", point("MG Road Metro Station", 28.4795, 77.0800))
+                .putParcelableArrayListExtra(SearchPlacesStatusCodes.SELECTED_STOPS, stops);
+        return Robolectric.buildActivity(AddStopsActivity.class, intent).setup().get();
+    }
+
+    private static LocationPoint point(String address, double lat, double lon) {
+        LocationPoint point = new LocationPoint();
+        point.address = address;
+        point.lat = lat;
+        point.lon = lon;
+        point.contact_name = "Ravi Kumar";
+        point.contact_mobile = "9812345678";
+        return point;
+    }
+
+    /** The row at the position, scrolled onto the screen. */
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+}
