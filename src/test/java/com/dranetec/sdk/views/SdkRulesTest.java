@@ -3,11 +3,8 @@ package com.dranetec.sdk.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.dranetec.sdk.views.dao.GeofenceMarkerData;
 import com.dranetec.sdk.views.dao.Location;
@@ -24,10 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -232,27 +225,12 @@ public class SdkRulesTest {
         return found[0];
     }
 
-    /** Runs the main looper until the condition holds; the SDK's network calls finish on other threads. */
     private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        fail("Timed out waiting for " + what);
+        TrackingSdkTest.waitFor(what, condition);
     }
 
     private void post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, connection.getResponseCode());
-        connection.getInputStream().close();
+        TrackingSdkTest.post(server, path, json);
     }
 
     /** Keeps what the SDK hands to the handler; all calls come on the main looper. */

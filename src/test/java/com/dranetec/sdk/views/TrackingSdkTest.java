@@ -154,7 +154,7 @@ public class TrackingSdkTest {
     }
 
     /** Runs the main looper until the condition holds; the SDK's network calls finish on other threads. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
@@ -166,6 +166,11 @@ public class TrackingSdkTest {
     }
 
     private String post(String path, String json) throws Exception {
+        return post(server, path, json);
+    }
+
+    /** Posts JSON to the stub server and answers the reply's body. */
+    static String post(StubServer server, String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
