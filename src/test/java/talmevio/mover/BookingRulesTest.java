@@ -15,13 +15,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import talmevio.mover.activities.AddStopsActivity;
 import talmevio.mover.activities.MainActivity;
-import talmevio.mover.fragments.RiderMapFragment;
 import talmevio.mover.models.payloads.request.LocationPoint;
 import talmevio.mover.placeautocomplete.ui.ActivityPlaceAutoComplete;
 
@@ -84,7 +82,7 @@ public class BookingRulesTest extends AppTest {
     /** Slip (b): pickup, the numbered stops, then the drop without a number, and the add-stop row last. */
     @Test
     public void dropIsNotShownAsNumberedStop() {
-        AddStopsActivity activity = addStops(new ArrayList<>(Arrays.asList(point("Ambience Mall", 28.5050, 77.0966))));
+        AddStopsActivity activity = addStops(new ArrayList<>(Arrays.asList(BookingScreen.point(28.5050, 77.0966, "Ambience Mall", "Ravi Kumar", "9812345678"))));
         RecyclerView rows = activity.findViewById(R.id.rvAddStops);
         assertEquals(4, rows.getAdapter().getItemCount());
 
@@ -117,13 +115,7 @@ public class BookingRulesTest extends AppTest {
         locations.simulateLocation(jaipur);
 
         MainActivity main = MainTabs.open();
-        waitFor("home", () -> main.findViewById(R.id.containerMultipleDeliveries) != null);
-        main.findViewById(R.id.containerMultipleDeliveries).performClick();
-        waitFor("map home", () -> {
-            Fragment f = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK);
-            return f instanceof RiderMapFragment && f.isVisible();
-        });
-        View mapHome = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK).requireView();
+        View mapHome = MainTabs.openMapHome(main);
 
         TextView refusal = mapHome.findViewById(R.id.tvRestrictedInfo);
         waitFor("refusal", () -> "Sorry, we don't serve this area yet.".contentEquals(refusal.getText()));
@@ -135,20 +127,10 @@ public class BookingRulesTest extends AppTest {
     /** Opens AddStopsActivity as HomeFragment does: Cyber Hub to MG Road Metro, with these stops. */
     private static AddStopsActivity addStops(ArrayList<LocationPoint> stops) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddStopsActivity.class)
-                .putExtra("pickUpLocationPoint", point("Cyber Hub", 28.4950, 77.0895))
-                .putExtra("dropLocationPoint", point("MG Road Metro Station", 28.4795, 77.0800))
+                .putExtra("pickUpLocationPoint", BookingScreen.point(28.4950, 77.0895, "Cyber Hub", "Ravi Kumar", "9812345678"))
+                .putExtra("dropLocationPoint", BookingScreen.point(28.4795, 77.0800, "MG Road Metro Station", "Ravi Kumar", "9812345678"))
                 .putParcelableArrayListExtra(SearchPlacesStatusCodes.SELECTED_STOPS, stops);
         return Robolectric.buildActivity(AddStopsActivity.class, intent).setup().get();
-    }
-
-    private static LocationPoint point(String address, double lat, double lon) {
-        LocationPoint point = new LocationPoint();
-        point.address = address;
-        point.lat = lat;
-        point.lon = lon;
-        point.contact_name = "Ravi Kumar";
-        point.contact_mobile = "9812345678";
-        return point;
     }
 
     /** The row at the position, scrolled onto the screen. */

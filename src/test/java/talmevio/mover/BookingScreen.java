@@ -50,7 +50,7 @@ final class BookingScreen {
         return found[0];
     }
 
-    private static LocationPoint point(double lat, double lon, String address, String name, String mobile) {
+    static LocationPoint point(double lat, double lon, String address, String name, String mobile) {
         LocationPoint point = new LocationPoint();
         point.lat = lat;
         point.lon = lon;

@@ -42,8 +42,8 @@ public class FareRuleTest extends AppTest {
     /** Opens ActivityBookingNew as HomeFragment does, from Cyber Hub to this drop, and waits for getETA's vehicles. */
     private static ActivityBookingNew open(double lat, double lon, String address) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActivityBookingNew.class)
-                .putExtra("pickupPoint", point(28.4950, 77.0895, "Cyber Hub"))
-                .putExtra("dropPoint", point(lat, lon, address))
+                .putExtra("pickupPoint", BookingScreen.point(28.4950, 77.0895, "Cyber Hub", "Ravi Kumar", "9812345678"))
+                .putExtra("dropPoint", BookingScreen.point(lat, lon, address, "Ravi Kumar", "9812345678"))
                 .putParcelableArrayListExtra("OrderStops", new ArrayList<LocationPoint>());
         ActivityBookingNew activity = Robolectric.buildActivity(ActivityBookingNew.class, intent).setup().get();
         View book = activity.findViewById(R.id.btnBookRide);
@@ -60,15 +60,5 @@ public class FareRuleTest extends AppTest {
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         assertEquals(vehicle, ((TextView) row.findViewById(R.id.textView)).getText().toString());
         assertEquals(fare, ((TextView) row.findViewById(R.id.tvAmount)).getText().toString());
-    }
-
-    private static LocationPoint point(double lat, double lon, String address) {
-        LocationPoint point = new LocationPoint();
-        point.lat = lat;
-        point.lon = lon;
-        point.address = address;
-        point.contact_name = "Ravi Kumar";
-        point.contact_mobile = "9812345678";
-        return point;
     }
 }

@@ -1,8 +1,11 @@
 package talmevio.mover;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 import talmevio.mover.activities.MainActivity;
+import talmevio.mover.fragments.RiderMapFragment;
 
 import nl.joery.animatedbottombar.AnimatedBottomBar;
 
@@ -25,6 +28,17 @@ final class MainTabs {
             return f != null && f.isVisible() && f.getView() != null;
         });
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Opens the map home as a user does, from home's multiple-deliveries card, and returns its view. */
+    static View openMapHome(MainActivity main) {
+        AppTest.waitFor("home", () -> main.findViewById(R.id.containerMultipleDeliveries) != null);
+        main.findViewById(R.id.containerMultipleDeliveries).performClick();
+        AppTest.waitFor("map home", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK);
+            return f instanceof RiderMapFragment && f.isVisible();
+        });
+        return main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK).requireView();
     }
 
     private MainTabs() {

@@ -20,7 +20,6 @@ import androidx.test.core.app.ApplicationProvider;
 import talmevio.mover.activities.ActivityBookRide;
 import talmevio.mover.activities.ActivityOrderDetail;
 import talmevio.mover.activities.MainActivity;
-import talmevio.mover.fragments.RiderMapFragment;
 import talmevio.mover.placepicker.PlacePickerActivity;
 
 import com.syvatro.opensource.placeautocomplete.ui.ActivityDropPlaceAutoComplete;
@@ -47,13 +46,7 @@ public class MapBookingTest extends AppTest {
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = MainTabs.open();
-        waitFor("home", () -> main.findViewById(R.id.containerMultipleDeliveries) != null);
-        main.findViewById(R.id.containerMultipleDeliveries).performClick();
-        waitFor("map home", () -> {
-            Fragment f = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK);
-            return f instanceof RiderMapFragment && f.isVisible();
-        });
-        View mapHome = main.getSupportFragmentManager().findFragmentByTag(MainActivity.BOOK).requireView();
+        View mapHome = MainTabs.openMapHome(main);
 
         // Pickup: the search answers the place, and the map home looks its address up.
         mapHome.findViewById(R.id.tvPickUp).performClick();
