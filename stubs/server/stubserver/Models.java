@@ -144,12 +144,12 @@ final class Models {
         double Latitude, Longitude;
     }
 
-    /** retrofit.models.CouponDiscount plus the table's own rules (Offered, FirstOrderOnly). */
+    /** retrofit.models.CouponDiscount plus the table's own rules (IsActive, VehicleId, FirstOrderOnly). */
     static final class Coupon {
         int Id;
         String Coupon, Description;
         double DiscountAmount;
-        int IsActive, VehicleId, Offered, FirstOrderOnly;
+        int IsActive, VehicleId, FirstOrderOnly;
     }
 
     static final class GoodType {

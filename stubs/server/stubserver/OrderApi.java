@@ -125,10 +125,11 @@ final class OrderApi {
         throw new StubServer.Fail(400, "Invalid coupon code.");
     }
 
+    /** The coupons that couponValidity accepts for this customer on this vehicle. */
     private List<Models.Coupon> offered(Models.Vehicle v, Models.Account a) {
         List<Models.Coupon> out = new ArrayList<>();
         for (Models.Coupon c : s.coupons) {
-            if (c.IsActive == 1 && c.Offered == 1 && (c.VehicleId == 0 || c.VehicleId == v.Id)
+            if (c.IsActive == 1 && (c.VehicleId == 0 || c.VehicleId == v.Id)
                     && (c.FirstOrderOnly == 0 || !hasOrders(a))) out.add(c);
         }
         return out;

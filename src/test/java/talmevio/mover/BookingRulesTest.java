@@ -11,21 +11,26 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import talmevio.mover.activities.ActivityBookingNew;
 import talmevio.mover.activities.AddStopsActivity;
 import talmevio.mover.activities.MainActivity;
 import talmevio.mover.models.payloads.request.LocationPoint;
 import talmevio.mover.placeautocomplete.ui.ActivityPlaceAutoComplete;
+import talmevio.mover.placepicker.PlacePickerNewActivity;
 
 import com.syvatro.opensource.placeautocomplete.utils.PlaceSelector;
 import com.syvatro.opensource.placeautocomplete.utils.SearchPlacesStatusCodes;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,12 +52,7 @@ public class BookingRulesTest extends AppTest {
     @Test
     public void searchListsMatchingPlacesNearestFirst() {
         logIn("9876543210");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActivityPlaceAutoComplete.class)
-                .putExtra("configuration", new ActivityPlaceAutoComplete.Config.Builder().build())
-                .putExtra(SearchPlacesStatusCodes.PLACE_SELECTION, PlaceSelector.STOP_PLACE.getValue())
-                .putExtra(SearchPlacesStatusCodes.PICK_UP_LAT, 28.4950)
-                .putExtra(SearchPlacesStatusCodes.PICK_UP_Lon, 77.0895);
-        ActivityPlaceAutoComplete search = Robolectric.buildActivity(ActivityPlaceAutoComplete.class, intent).setup().get();
+        ActivityPlaceAutoComplete search = dropSearch();
         EditText query = search.findViewById(R.id.placeNamET);
         RecyclerView results = search.findViewById(R.id.searchResultsRV);
 
@@ -104,15 +104,7 @@ public class BookingRulesTest extends AppTest {
     @Test
     public void pickupOutsideZonesIsRefusedWithServersMessage() {
         logIn("9876543210");
-        Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
-        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location jaipur = new Location(LocationManager.GPS_PROVIDER);
-        jaipur.setLatitude(26.9124);
-        jaipur.setLongitude(75.7873);
-        jaipur.setTime(System.currentTimeMillis());
-        locations.simulateLocation(jaipur);
+        deviceAt(26.9124, 75.7873);
 
         MainActivity main = MainTabs.open();
         View mapHome = MainTabs.openMapHome(main);
@@ -124,6 +116,52 @@ public class BookingRulesTest extends AppTest {
         assertEquals(View.GONE, mapHome.findViewById(R.id.cvDrop).getVisibility());
     }
 
+    /** "Use current location" moves the address form's map to the device's place by itself. */
+    @Test
+    public void useCurrentLocationPicksDevicesPlace() {
+        logIn("9876543210");
+        deviceAt(28.4795, 77.0800);
+        ActivityPlaceAutoComplete search = dropSearch();
+        search.findViewById(R.id.tvUseCurrentLocation).performClick();
+        Intent pickerIntent = shadowOf(search).getNextStartedActivityForResult().intent;
+        PlacePickerNewActivity picker = Robolectric.buildActivity(PlacePickerNewActivity.class, pickerIntent).setup().get();
+        View next = picker.findViewById(R.id.btnNext);
+        waitFor("device's place looked up", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            return next.isEnabled() && ((TextView) picker.findViewById(R.id.tvInfoWindowAddress)).getText().toString()
+                    .startsWith("MG Road Metro Station");
+        });
+    }
+
+    /**
+     * A wallet of 500 that covers Tata Ace's fare is chosen as Wallet; with TRUCK100 and a helper,
+     * its row and the payment sheet add its own helper charge (250 - 100 + 250, struck 250 + 250).
+     */
+    @Test
+    public void helperChargeAndWalletFollowSelectedVehicle() {
+        logIn("9876543210");
+        ActivityBookingNew booking = BookingScreen.open();
+        RecyclerView vehicles = booking.findViewById(R.id.rv_vehicle);
+        View ace = vehicle(vehicles, "Tata Ace");
+        if (!ace.isSelected()) ace.performClick();
+        assertEquals("Wallet", ((TextView) booking.findViewById(R.id.tvPaymentMethod)).getText().toString());
+        booking.findViewById(R.id.containerDiscount).performClick();
+        View coupons = BookingScreen.sheet(booking, "BottomSheetCoupons");
+        ((EditText) coupons.findViewById(R.id.edCouponCode)).setText("TRUCK100");
+        coupons.findViewById(R.id.btnApplyCode).performClick();
+        waitFor("coupon applied", () -> booking.getSupportFragmentManager().findFragmentByTag("BottomSheetCoupons") == null);
+        booking.findViewById(R.id.containerHelper).performClick();
+        View helper = BookingScreen.sheet(booking, "HelperBottomSheet");
+        ((CheckBox) helper.findViewById(R.id.checkboxHelperTerms)).setChecked(true);
+        helper.findViewById(R.id.btnContinue).performClick();
+
+        ace = vehicle(vehicles, "Tata Ace");
+        assertEquals("₹ 400.0", text(ace, R.id.review_discountTxt));
+        assertEquals("₹ 500.0", text(ace, R.id.tvAmount));
+        booking.findViewById(R.id.ddPaymentMethod).performClick();
+        assertEquals("400.0", text(BookingScreen.sheet(booking, "PaymentMethod"), R.id.tvAmount));
+    }
+
     /** Opens AddStopsActivity as HomeFragment does: Cyber Hub to MG Road Metro, with these stops. */
     private static AddStopsActivity addStops(ArrayList<LocationPoint> stops) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AddStopsActivity.class)
@@ -133,11 +171,42 @@ public class BookingRulesTest extends AppTest {
         return Robolectric.buildActivity(AddStopsActivity.class, intent).setup().get();
     }
 
+    /** The place search for a drop, with the pickup at Cyber Hub. */
+    private static ActivityPlaceAutoComplete dropSearch() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ActivityPlaceAutoComplete.class)
+                .putExtra("configuration", new ActivityPlaceAutoComplete.Config.Builder().build())
+                .putExtra(SearchPlacesStatusCodes.PLACE_SELECTION, PlaceSelector.STOP_PLACE.getValue())
+                .putExtra(SearchPlacesStatusCodes.PICK_UP_LAT, 28.4950)
+                .putExtra(SearchPlacesStatusCodes.PICK_UP_Lon, 77.0895);
+        return Robolectric.buildActivity(ActivityPlaceAutoComplete.class, intent).setup().get();
+    }
+
+    /** Location permission granted and the GPS fix at this place. */
+    private static void deviceAt(double latitude, double longitude) {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        locations.simulateLocation(fix);
+    }
+
     /** The row at the position, scrolled onto the screen. */
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         waitFor("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The vehicle's row in the booking list. */
+    private static View vehicle(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (name.equals(text(row(list, i), R.id.textView))) return row(list, i);
+        }
+        throw new AssertionError("no " + name);
     }
 
     private static String text(View row, int id) {

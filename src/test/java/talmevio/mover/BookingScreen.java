@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -48,6 +50,15 @@ final class BookingScreen {
             return false;
         });
         return found[0];
+    }
+
+    /** The view of the activity's dialog or sheet with this tag, once it is shown. */
+    static View sheet(AppCompatActivity activity, String tag) {
+        AppTest.waitFor(tag, () -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null;
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
     }
 
     static LocationPoint point(double lat, double lon, String address, String name, String mobile) {

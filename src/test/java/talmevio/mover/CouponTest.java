@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import talmevio.mover.activities.ActivityBookingNew;
 
@@ -43,12 +42,9 @@ public class CouponTest extends AppTest {
 
     private static View openCoupons(ActivityBookingNew booking) {
         booking.findViewById(R.id.containerDiscount).performClick();
-        waitFor("coupon sheet", () -> {
-            Fragment f = booking.getSupportFragmentManager().findFragmentByTag("BottomSheetCoupons");
-            return f != null && f.getView() != null;
-        });
+        View sheet = BookingScreen.sheet(booking, "BottomSheetCoupons");
         assertNull(ShadowToast.getTextOfLatestToast());
-        return booking.getSupportFragmentManager().findFragmentByTag("BottomSheetCoupons").getView();
+        return sheet;
     }
 
     private static void apply(View sheet, String code) {

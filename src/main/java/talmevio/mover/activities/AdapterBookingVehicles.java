@@ -354,16 +354,15 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
                     holder.tvAmount.setText("₹ "+map.get(pos1).getAmount());
                 }
                 holder.textViewETA.setText(msg);
-                holder.tvAmount.setText("₹ "+map.get(pos1).getAmount());
 
-                // The listener is reinstalled whenever a status 1 row is bound, so the last bound
-                // row's helper fare is the one captured.
+                // The listener is reinstalled whenever a status 1 row is bound; it reads the
+                // selected vehicle's fare and helper fare when tapped.
                 ddPaymentMethod.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View v) {
                         double amt = 0;
                         if(NeedHelper)
-                            amt = (getSelectedItem().getDiscountedAmount() + map.get(pos1).getHelperAmount());
+                            amt = (getSelectedItem().getDiscountedAmount() + getSelectedItem().getHelperAmount());
                         else
                             amt = getSelectedItem().getDiscountedAmount();
                         boolean isInsuence =false;
@@ -448,11 +447,11 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
                 // The wallet is offered only when its balance is strictly greater than the payable
                 // amount. For example, wallet 300 against 300 payable does not trigger it.
                 if(walletBalance > (map.get(selectedPosition).getDiscountedAmount() + map.get(selectedPosition).getHelperAmount())){
-                    paymenthMethodInterface.onclick(1,walletBalance);
+                    paymenthMethodInterface.onclick(3,walletBalance);
                 }
             }else{
                 if(walletBalance > map.get(selectedPosition).getDiscountedAmount()){
-                    paymenthMethodInterface.onclick(1,walletBalance);
+                    paymenthMethodInterface.onclick(3,walletBalance);
                 }
             }
 

@@ -1,5 +1,6 @@
 package talmevio.mover.placepicker
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -50,6 +51,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.maps.android.data.geojson.GeoJsonLayer
+import com.karumi.dexter.Dexter
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionDeniedResponse
 import com.karumi.dexter.listener.PermissionGrantedResponse
@@ -405,6 +407,9 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
         // This initial camera move also produces an idle event, which triggers the first address
         // lookup for the starting coordinates.
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(drop_Latitude, drop_Longitude), 16.5f))
+        // The device location is looked up once the map exists, since getLastLocation moves it.
+        if (UseCurrentLocation) Dexter.withActivity(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+            .withListener(this).check()
     }
 
     private fun setAddress(latitude: Double, longitude: Double) {
