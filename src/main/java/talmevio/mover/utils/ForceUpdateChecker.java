@@ -13,7 +13,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 /**
  * Opens ActivityUpdateRequired when the activated Remote Config says an update is required and its
  * version code is above the installed one. It reads the values already activated and fetches
- * nothing.
+ * nothing. Both the launcher and MainActivity check, so a screen already open is brought to the front
+ * instead of opening a second one.
  */
 public class ForceUpdateChecker {
 
@@ -29,7 +30,8 @@ public class ForceUpdateChecker {
             return;
         }
         if (requiredVersionCode > installedVersionCode) {
-            activity.startActivity(new Intent(activity, ActivityUpdateRequired.class));
+            activity.startActivity(new Intent(activity, ActivityUpdateRequired.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
         }
     }
 }
