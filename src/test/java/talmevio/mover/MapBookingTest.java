@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -79,11 +78,7 @@ public class MapBookingTest extends AppTest {
 
         // Receiver, then the fares and the order.
         next.performClick();
-        waitFor("receiver sheet", () -> {
-            Fragment f = dropMap.getSupportFragmentManager().findFragmentByTag("BottomSheetRecieverContact");
-            return f != null && f.getView() != null;
-        });
-        View sheet = dropMap.getSupportFragmentManager().findFragmentByTag("BottomSheetRecieverContact").requireView();
+        View sheet = BookingScreen.sheet(dropMap, "BottomSheetRecieverContact");
         ((EditText) sheet.findViewById(R.id.edName)).setText("Ravi Kumar");
         ((EditText) sheet.findViewById(R.id.edMobile)).setText("9812345678");
         sheet.findViewById(R.id.btnNext).performClick();
