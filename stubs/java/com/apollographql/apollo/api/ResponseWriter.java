@@ -25,6 +25,8 @@ public interface ResponseWriter {
   interface ListItemWriter {
     void writeDouble(Object value);
 
+    void writeList(List items, ListWriter listWriter);
+
     void writeObject(ResponseFieldMarshaller marshaller);
   }
 }

@@ -2281,7 +2281,12 @@ public final class GetMovementStatusQuery implements Query<GetMovementStatusQuer
           writer.writeList($responseFields[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeDouble((Double) value);
+              listItemWriter.writeList((List) value, new ResponseWriter.ListWriter() {
+                @Override
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeDouble((Double) value);
+                }
+              });
             }
           });
         }
