@@ -852,7 +852,12 @@ public final class GetTripEstimateQuery implements Query<GetTripEstimateQuery.Da
           writer.writeList($responseFields[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object object, ResponseWriter.ListItemWriter listItemWriter) {
-                listItemWriter.writeDouble(object);
+                listItemWriter.writeList((List) object, new ResponseWriter.ListWriter() {
+                  @Override
+                  public void write(Object object, ResponseWriter.ListItemWriter listItemWriter) {
+                    listItemWriter.writeDouble(object);
+                  }
+                });
             }
           });
         }
