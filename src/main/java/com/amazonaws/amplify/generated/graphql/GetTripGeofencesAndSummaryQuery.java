@@ -747,7 +747,12 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
           writer.writeList($responseFields[3], vertices, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeDouble((Double) value);
+              listItemWriter.writeList((List) value, new ResponseWriter.ListWriter() {
+                @Override
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeDouble((Double) value);
+                }
+              });
             }
           });
         }
@@ -2756,7 +2761,12 @@ public final class GetTripGeofencesAndSummaryQuery implements Query<GetTripGeofe
           writer.writeList($responseFields[3], vertices, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeDouble((Double) value);
+              listItemWriter.writeList((List) value, new ResponseWriter.ListWriter() {
+                @Override
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeDouble((Double) value);
+                }
+              });
             }
           });
         }
