@@ -1536,7 +1536,12 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
           writer.writeList($responseFields[1], coordinates, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeDouble((Double) value);
+              listItemWriter.writeList((List) value, new ResponseWriter.ListWriter() {
+                @Override
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeDouble((Double) value);
+                }
+              });
             }
           });
         }
@@ -1850,7 +1855,12 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
           writer.writeList($responseFields[3], vertices, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeDouble((Double) value);
+              listItemWriter.writeList((List) value, new ResponseWriter.ListWriter() {
+                @Override
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeDouble((Double) value);
+                }
+              });
             }
           });
         }
@@ -3679,7 +3689,12 @@ public final class GetTripQuery implements Query<GetTripQuery.Data, GetTripQuery
           writer.writeList($responseFields[3], vertices, new ResponseWriter.ListWriter() {
             @Override
             public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
-              listItemWriter.writeDouble((Double) value);
+              listItemWriter.writeList((List) value, new ResponseWriter.ListWriter() {
+                @Override
+                public void write(Object value, ResponseWriter.ListItemWriter listItemWriter) {
+                  listItemWriter.writeDouble((Double) value);
+                }
+              });
             }
           });
         }
