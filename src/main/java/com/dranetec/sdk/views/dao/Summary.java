@@ -167,7 +167,7 @@ public class Summary {
          * null for that case.
          */
         public List<List<Double>> getPolyline() {
-            if (polyline.coordinates != null) {
+            if (polyline != null && polyline.coordinates != null) {
                 return polyline.coordinates;
             }
             return Collections.emptyList();
