@@ -491,7 +491,7 @@ public class Trip {
         public Double getLatitude() {
             // Fewer than two coordinates means no position, so null is returned before Geometry is
             // asked for a value.
-            return geometry.coordinates.size() < 2 ? null : geometry.getLatitude();
+            return geometry == null || geometry.coordinates == null || geometry.coordinates.size() < 2 ? null : geometry.getLatitude();
         }
 
         /**
@@ -501,7 +501,7 @@ public class Trip {
          */
         public Double getLongitude() {
             // Same size check as getLatitude.
-            return geometry.coordinates.size() < 2 ? null : geometry.getLongitude();
+            return geometry == null || geometry.coordinates == null || geometry.coordinates.size() < 2 ? null : geometry.getLongitude();
         }
 
         /**
