@@ -93,14 +93,17 @@ public class SubscriptionUpdatesReceiver implements AppSyncSubscriptionCall.Call
         {
             final SubscribeToLatestEventSubscription.Location location = event.location();
             if(null != location){
-                final Location locationUpdate = getLocationUpdateFromEventData(location, mLastKnownLocation);
-                // Assigned even when null, so a malformed event leaves no previous location for
-                // the next one.
-                mLastKnownLocation = locationUpdate;
-                if(null != locationUpdate){
-                    synchronized (mReceivedUpdatesLock){
+                final Location locationUpdate;
+                synchronized (mReceivedUpdatesLock){
+                    locationUpdate = getLocationUpdateFromEventData(location, mLastKnownLocation);
+                    // Assigned even when null, so a malformed event leaves no previous location for
+                    // the next one.
+                    mLastKnownLocation = locationUpdate;
+                    if(null != locationUpdate){
                         mReceivedUpdates |= LOCATION_UPDATE;
                     }
+                }
+                if(null != locationUpdate){
                     mMainThreadHandler.post(new Runnable() {
                         @Override
                         public void run() {
