@@ -80,7 +80,7 @@ public class GpsLocationProvider extends LocationProvider implements LocationLis
     boolean startLocationProvider(LocationConsumer myLocationConsumer) {
         this.mMyLocationConsumer = myLocationConsumer;
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                && ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
 
