@@ -2,6 +2,7 @@ package com.dranetec.sdk.views.maps;
 
 import android.location.Location;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.core.util.Consumer;
@@ -46,7 +47,7 @@ public class ViewsLocationProvider extends LocationProvider implements DeviceUpd
         myLocation.setBearing(location.getBearing() != null ? location.getBearing().floatValue() : 0F);
         myLocation.setSpeed(location.getSpeed() != null ? location.getSpeed().floatValue() : 0F);
         myLocation.setTime(System.currentTimeMillis());
-        myLocation.setElapsedRealtimeNanos(System.nanoTime());
+        myLocation.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
         return myLocation;
     }
 
