@@ -355,7 +355,7 @@ class ActivityStopPlaceAutocomplete : AppCompatActivity(), SearchPlaces.PlaceIte
             it.trim().isNotEmpty() && it.trim().length >= 3
         }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .subscribeWith(object : DisposableObserver<CharSequence>() {
                 override fun onNext(t: CharSequence) {
                     liveQueryInEditText.postValue(t.toString())
@@ -455,7 +455,9 @@ class ActivityStopPlaceAutocomplete : AppCompatActivity(), SearchPlaces.PlaceIte
         }
         // The request sends the pickup point and the current Latitude/Longitude fields, not the
         // parameters. The parameters are only checked against the -1.0 sentinel.
-        val call = ApiUtils.getScalerApiService(this).drop(pickupLat, pickupLng, Latitude, Longitude)
+        val requestLat = Latitude
+        val requestLng = Longitude
+        val call = ApiUtils.getScalerApiService(this).drop(pickupLat, pickupLng, requestLat, requestLng)
         runOnUiThread {
             // Next stays disabled while a lookup is in flight. It is re-enabled only after a
             // successful response has assigned address, which the Next click handler and the
@@ -465,6 +467,7 @@ class ActivityStopPlaceAutocomplete : AppCompatActivity(), SearchPlaces.PlaceIte
         call.enqueue(object : Callback<String?> {
             override fun onResponse(call: Call<String?>, response: Response<String?>) {
                 runOnUiThread {
+                    if (requestLat != Latitude || requestLng != Longitude) return@runOnUiThread
                     if (response.isSuccessful) {
                         address = response.body()!!
                         binding.tvInfoWindowAddress.text = address
@@ -500,6 +503,7 @@ class ActivityStopPlaceAutocomplete : AppCompatActivity(), SearchPlaces.PlaceIte
 
             override fun onFailure(call: Call<String?>, t: Throwable) {
                 runOnUiThread {
+                    if (requestLat != Latitude || requestLng != Longitude) return@runOnUiThread
                     binding.btnNext.isEnabled = false
                     address = ADDRESS_NOT_AVAILABLE
                     binding.tvInfoWindowAddress.text = ADDRESS_NOT_AVAILABLE
