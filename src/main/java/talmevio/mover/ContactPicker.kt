@@ -3,6 +3,7 @@ package talmevio.mover
 import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +16,7 @@ import androidx.fragment.app.Fragment
  */
 class ContactPicker(private val requestCode: Int = 23) : Fragment() {
     private lateinit var onContactPicked: (PickedContact) -> Unit
-    private lateinit var onFailure: (Throwable) -> Unit
+    private var onFailure: (Throwable) -> Unit = { e -> Log.w("ContactPicker", "Could not open the contact picker", e) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
