@@ -37,10 +37,12 @@ class MainApplication : Application() {
         val reader = BufferedReader(InputStreamReader(inputStream))
         val builder = StringBuilder()
         var currentLine: String?
-        while (reader.readLine().also { currentLine = it } != null) {
-            // readLine drops line terminators, so lines are joined with nothing between them:
-            // "[1," and "2]" become "[1,2]".
-            builder.append(currentLine)
+        reader.use { _ ->
+            while (reader.readLine().also { currentLine = it } != null) {
+                // readLine drops line terminators, so lines are joined with nothing between them:
+                // "[1," and "2]" become "[1,2]".
+                builder.append(currentLine)
+            }
         }
         remoteConfigDefaults["user_zones"] = builder.toString()
 
