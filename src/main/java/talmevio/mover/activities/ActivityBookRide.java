@@ -216,9 +216,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
                             if (response.isSuccessful()) {
                                 Wallet res = null;
                                 res = new Gson().fromJson(response.body(), Wallet.class);
-                                // The amount passes through float before it is stored in the
-                                // double walletBalance.
-                                walletBalance = res.getAmount().floatValue();
+                                walletBalance = res.getAmount().doubleValue();
                                 toggleInsuranceStatus();
                             } else {
                                 Toast.makeText(ActivityBookRide.this,
@@ -228,7 +226,8 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
 
                         @Override
                         public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                            Toast.makeText(ActivityBookRide.this,
+                                    getString(R.string.there_was_some_error), Toast.LENGTH_LONG).show();
                         }
                     });
 
@@ -883,14 +882,14 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
     private BitmapDescriptor getPickupMarkerIcon(String Address) {
         LinearLayout customMarkerView = (LinearLayout) ((LayoutInflater) getLayoutInflater())
                 .inflate(R.layout.layout_marker_info_window, null, false);
+        TextView tvAddress = customMarkerView.findViewById(R.id.tvAddress);
+        tvAddress.setText(Address);
 
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         customMarkerView.measure(widthSpec, heightSpec);
         customMarkerView.layout(0, 0, customMarkerView.getMeasuredWidth(),
                 customMarkerView.getMeasuredHeight());
-        TextView tvAddress = customMarkerView.findViewById(R.id.tvAddress);
-        tvAddress.setText(Address);
         customMarkerView.setDrawingCacheEnabled(false);
         customMarkerView.buildDrawingCache();
 
@@ -976,7 +975,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
         payload.setVehicle_id(VehicleId);
 
         ShipmentInfo shipmentInfo = new ShipmentInfo();
-        shipmentInfo.setHelper_required(NeedHelper);
+        shipmentInfo.setHelper_required(NeedHelper && adapter.getSelectedItem().getHelperApplicable() == 1);
         shipmentInfo.setGoods_type_id(GoodsTypeId);
         shipmentInfo.setShip_mode(1);
 
@@ -1143,6 +1142,8 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 alertDialog.dismiss();
+                Toast.makeText(ActivityBookRide.this,
+                        getString(R.string.there_was_some_error), Toast.LENGTH_LONG).show();
             }
         });
     }
@@ -1302,7 +1303,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
                         strPoly = etaResponsePayload.getPolyData();
 
 
-                        if (mPolyline == null) {
+                        if (mPolyline == null && !drawLine) {
 
                             drawRoute2(strPoly);
                         }
@@ -1363,14 +1364,14 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
     private BitmapDescriptor getStopMarkerIcon(int StopNo) {
         LinearLayout customMarkerView = (LinearLayout) ((LayoutInflater) getLayoutInflater())
                 .inflate(R.layout.layout_marker_info_window_stop, null, false);
+        TextView tvTitle = customMarkerView.findViewById(R.id.tvTitle);
+        tvTitle.setText("Stop " + StopNo);
 
         int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         customMarkerView.measure(widthSpec, heightSpec);
         customMarkerView.layout(0, 0, customMarkerView.getMeasuredWidth(),
                 customMarkerView.getMeasuredHeight());
-        TextView tvTitle = customMarkerView.findViewById(R.id.tvTitle);
-        tvTitle.setText("Stop " + StopNo);
         customMarkerView.setDrawingCacheEnabled(false);
         customMarkerView.buildDrawingCache();
 
