@@ -161,7 +161,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                             if (response.isSuccessful()) {
                                 Wallet wallet = new Gson().fromJson(response.body(), Wallet.class);
-                                walletBalance = wallet.getAmount().floatValue();
+                                walletBalance = wallet.getAmount().doubleValue();
                             } else {
                                 Toast.makeText(ActivityBookingNew.this, getString(R.string.there_was_some_error), Toast.LENGTH_LONG).show();
                             }
@@ -459,12 +459,12 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
         LinearLayout marker = (LinearLayout) getLayoutInflater().inflate(
                 R.layout.layout_marker_info_window,
                 null, false);
+        TextView tvAddress = (TextView) marker.findViewById(R.id.tvAddress);
+        tvAddress.setText(Address);
+
         marker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         marker.layout(0, 0, marker.getMeasuredWidth(), marker.getMeasuredHeight());
-
-        TextView tvAddress = (TextView) marker.findViewById(R.id.tvAddress);
-        tvAddress.setText(Address);
 
         marker.setDrawingCacheEnabled(false);
         marker.buildDrawingCache();
@@ -559,7 +559,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
         order.setVehicle_id(VehicleId);
 
         ShipmentInfo shipment = new ShipmentInfo();
-        shipment.setHelper_required(NeedHelper);
+        shipment.setHelper_required(NeedHelper && adapter.getSelectedItem().getHelperApplicable() == 1);
         shipment.setGoods_type_id(GoodsTypeId);
         shipment.setShip_mode(1);
 
@@ -592,6 +592,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ActivityBookingNew.this);
                 View dialoog = getLayoutInflater().inflate(R.layout.dialog_already_ongoing_order, null);
                 alertDialogBuilder.setView(dialoog);
+                AlertDialog ongoingDialog = alertDialogBuilder.create();
                 TextView text_vehicle_name = (TextView) dialoog.findViewById(R.id.text_vehicle_name);
                 text_vehicle_name.setText(presentOrder.VehicleName);
                 AppCompatImageView icon = (AppCompatImageView) dialoog.findViewById(R.id.imgVehicleType);
@@ -613,6 +614,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
                 // Places the new order. The saved order is replaced only if the new one succeeds
                 // and returns a non-empty OrderId.
                 btn_place_order.setOnClickListener(view -> {
+                    ongoingDialog.dismiss();
                     placeOrderNow(order);
                 });
 
@@ -621,10 +623,11 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
                     Intent orderActivity = new Intent(ActivityBookingNew.this, ActivityOrderDetail.class);
                     orderActivity.putExtra("OrderId", presentOrder.OrderId);
                     orderActivity.putExtra("VehicleId", presentOrder.VehicleId);
+                    ongoingDialog.dismiss();
                     startActivity(orderActivity);
                     finish();
                 });
-                alertDialogBuilder.show();
+                ongoingDialog.show();
             }
         }
     }
@@ -647,8 +650,8 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
     /**
      * Shows a progress dialog that cannot be cancelled while the request is in flight. It is
      * dismissed on both response and failure. A parsed order leads to saving, logging, opening the
-     * order detail and finishing this screen. A network failure only dismisses the dialog, and the
-     * screen stays.
+     * order detail and finishing this screen. A network failure dismisses the dialog and shows an
+     * error, and the screen stays.
      */
     public void placeOrderNow(OrderPlacePayload order) {
 
@@ -707,6 +710,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 dialog.dismiss();
+                Utils.showAlert(ActivityBookingNew.this, "Error", "error connecting to server");
             }
         });
 
@@ -840,12 +844,12 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
         LinearLayout marker = (LinearLayout) getLayoutInflater().inflate(
                 R.layout.layout_marker_info_window_stop,
                 null, false);
+        TextView tvAddress = (TextView) marker.findViewById(R.id.tvTitle);
+        tvAddress.setText("Stop " + StopNo);
+
         marker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         marker.layout(0, 0, marker.getMeasuredWidth(), marker.getMeasuredHeight());
-
-        TextView tvAddress = (TextView) marker.findViewById(R.id.tvTitle);
-        tvAddress.setText("Stop " + StopNo);
 
         marker.setDrawingCacheEnabled(false);
         marker.buildDrawingCache();
@@ -932,8 +936,8 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
     @Override
     public void onVehicleChanged(ETA etaSelected) {
         // Only the label changes here. NeedHelper keeps its value across vehicle changes,
-        // including when the label shows "Not Applicable", and it is still sent as helper_required
-        // in orderTaxi.
+        // including when the label shows "Not Applicable", but orderTaxi sends helper_required
+        // only when the selected vehicle allows a helper.
         if(etaSelected.getHelperApplicable() == 1) {
             if(NeedHelper)
                 tvNeedHelper.setText("YES");
