@@ -466,7 +466,7 @@ final class OrderApi {
         o.DriverName = d.Name;
         o.DriverMobile = d.Mobile;
         o.VehicleNumberPlate = d.NumberPlate;
-        o.PickupArrivalBy = StubServer.time(System.currentTimeMillis() + 1000L * seconds(v, metres));
+        o.PickupArrivalBy = StubServer.utcTime(System.currentTimeMillis() + 1000L * seconds(v, metres));
         o.StatusId = Status.ACCEPTED;
         touch(rec);
         return o;
@@ -487,7 +487,7 @@ final class OrderApi {
             case Status.REACHED_PICKUP:
                 o.StatusId = Status.STARTED_RIDE;
                 rec.startedAt = now;
-                o.DestinationArrivalBy = StubServer.time(now + 1000L * o.EstimatedJourneyTime);
+                o.DestinationArrivalBy = StubServer.utcTime(now + 1000L * o.EstimatedJourneyTime);
                 break;
             case Status.STARTED_RIDE:
                 o.StatusId = Status.REACHED_DROPOFF;

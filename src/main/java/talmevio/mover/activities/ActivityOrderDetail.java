@@ -165,6 +165,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
     MaterialRatingBar ratingBar;
     EditText edComment;
     Marker marker;
+    private final ArrayList<Marker> stopMarkers = new ArrayList<>();
     DriverRating driverRating;
     TextView tvGrandTotal;
     private Button btnPay, btnDownloadInvoice;
@@ -248,10 +249,10 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                     // animate the existing marker over 3000 ms from its current position. Map
                     // calls go through runOnUiThread because socket callbacks arrive on a
                     // background thread.
-                    if (marker == null) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (marker == null) {
                                 BitmapDescriptor iconCar = getMarkerIconFromDrawable(
                                         ContextCompat.getDrawable(
                                                 outerActivity(), R.drawable.blue_location_dot)
@@ -266,12 +267,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                                 markerOptions.icon(iconCar);
                                 marker = mGoogleMap.addMarker(markerOptions);
                                 recenterOrder();
-                            }
-                        });
-                    } else {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                            } else {
                                 CarMoveAnim.startcarAnimation(
                                         marker,
                                         mGoogleMap,
@@ -290,8 +286,8 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                                             }
                                         });
                             }
-                        });
-                    }
+                        }
+                    });
 
                 }
                 // Each position message also refreshes the pickup ETA from the loaded order, on
@@ -334,6 +330,10 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    // A socket the app closed itself is no longer the current one.
+                    if (webSocket != ActivityOrderDetail.this.webSocket) {
+                        return;
+                    }
                     Toast.makeText(ActivityOrderDetail.this, "Update app to see live location of vehicle!", Toast.LENGTH_LONG)
                             .show();
                 }
@@ -426,6 +426,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
     @Override
     protected void onPause() {
         super.onPause();
+        mapView.onPause();
         LocalBroadcastManager.getInstance(ActivityOrderDetail.this).unregisterReceiver(receiver);
         removeListener();
     }
@@ -434,6 +435,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
     @Override
     protected void onResume() {
         super.onResume();
+        mapView.onResume();
         // Registered here and unregistered in onPause, so FCM broadcasts and Firestore snapshots
         // are handled only while the screen is in front.
         String sndActionName = getPackageName() + "_fcm";
@@ -446,6 +448,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
         removeListener();
         LocalBroadcastManager.getInstance(ActivityOrderDetail.this).unregisterReceiver(receiver);
@@ -521,8 +524,8 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         api = ApiUtils.getApiService(this);
         mapView = findViewById(R.id.trackView_map);
         mapView.onCreate(savedInstanceState);
-        // The map is resumed here directly; the activity's own onResume does not forward to
-        // mapView.
+        // The map is resumed here directly; the activity's own onResume and onPause also forward
+        // to mapView.
         mapView.onResume();
 
         try {
@@ -689,10 +692,11 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         }
 
         SimpleDateFormat mSdfInput = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.ENGLISH);
+        mSdfInput.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             // 'T' and 'Z' become spaces and the ends are trimmed so an ISO string with
-            // milliseconds fits the pattern. No zone is set, so the string is read in the device's
-            // default zone. A timestamp without the .SSS part throws ParseException and shows "on
+            // milliseconds fits the pattern. The zone is set to UTC, so the string is read as
+            // UTC. A timestamp without the .SSS part throws ParseException and shows "on
             // the way".
             Date mTimeEnd = mSdfInput.parse(TimeEnd.replace('T', ' ').replace('Z', ' ').trim());
             if (mTimeEnd != null) {
@@ -786,9 +790,13 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                     } else {
                         cvStops.setVisibility(View.GONE);
                     }
+                    for (Marker stopMarker : stopMarkers) {
+                        stopMarker.remove();
+                    }
+                    stopMarkers.clear();
                     for (OrderStop stp : orderStops) {
                         if (mGoogleMap != null) {
-                            addStopMarker(stp.getLatitude(), stp.getLongitude(), stp.StopNo);
+                            stopMarkers.add(addStopMarker(stp.getLatitude(), stp.getLongitude(), stp.StopNo));
                         }
 
                     }
@@ -842,7 +850,9 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                cvLoadingOrder.setVisibility(View.GONE);
+                Toast.makeText(ActivityOrderDetail.this, "There was some trouble.Please try again.",
+                        Toast.LENGTH_LONG).show();
             }
         });
 
@@ -858,15 +868,15 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         LayoutInflater inflater = getLayoutInflater();
         LinearLayout llCarMarker = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window_stop, null, false);
 
-        llCarMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        llCarMarker.layout(0, 0, llCarMarker.getMeasuredWidth(), llCarMarker.getMeasuredHeight());
-
         TextView tvTitle = llCarMarker.findViewById(R.id.tvTitle);
 
 
         String title = "Stop " + StopNo;
         tvTitle.setText(title);
+
+        llCarMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        llCarMarker.layout(0, 0, llCarMarker.getMeasuredWidth(), llCarMarker.getMeasuredHeight());
         llCarMarker.setDrawingCacheEnabled(false);
         llCarMarker.buildDrawingCache();
         return BitmapDescriptorFactory.fromBitmap(llCarMarker.getDrawingCache());
@@ -879,12 +889,13 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
     }
 
     /**
-     * Closes with code 1000, normal closure. The field keeps the closed socket, and calling close
-     * on it again has no further effect.
+     * Closes with code 1000, normal closure, and clears the field, so a later call does nothing
+     * until a new socket is opened.
      */
     private void unsubscribeDriverUpdates() {
         if (webSocket != null) {
             webSocket.close(1000, "Terminated");
+            webSocket = null;
         }
     }
 
@@ -914,6 +925,9 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         }
 
         if (mGoogleMap != null) {
+            if (webSocket != null) {
+                webSocket.cancel();
+            }
             webSocket = mClient.newWebSocket(request, webSocketlistener);
         }
     }
@@ -925,10 +939,10 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         LayoutInflater inflater = getLayoutInflater();
         LinearLayout llCarMarker = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window, null, false);
 
+        ((TextView) llCarMarker.findViewById(R.id.tvAddress)).setText(Address);
         llCarMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         llCarMarker.layout(0, 0, llCarMarker.getMeasuredWidth(), llCarMarker.getMeasuredHeight());
-        ((TextView) llCarMarker.findViewById(R.id.tvAddress)).setText(Address);
         llCarMarker.setDrawingCacheEnabled(false);
         llCarMarker.buildDrawingCache();
         return BitmapDescriptorFactory.fromBitmap(llCarMarker.getDrawingCache());
@@ -1561,6 +1575,9 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
             case 9:
             case 10:
             case 11:
+                if (mGoogleMap == null) {
+                    break;
+                }
                 // Any earlier arc is removed first, so repeated recentering leaves a single dashed
                 // line on the map.
                 if (polyline != null) {
@@ -1649,11 +1666,17 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         PolylineOptions polyLine = new PolylineOptions();
         double startLngDegrees = (double) SphericalUtil.computeHeading(c, latLng1);
         double endLngDegrees = (double) SphericalUtil.computeHeading(c, latLng2);
-        // The sweep between the two headings is split into 50 equal steps. The loop samples i =
-        // 0..49, so the last point lies at 49/50 of the sweep from the pickup heading.
-        double step = (endLngDegrees - startLngDegrees) / min;
+        // The shorter sweep between the two headings is split into 50 equal steps. The loop
+        // samples i = 0..50, so the last point lies on the drop heading.
+        double sweep = endLngDegrees - startLngDegrees;
+        if (sweep > 180) {
+            sweep -= 360;
+        } else if (sweep < -180) {
+            sweep += 360;
+        }
+        double step = sweep / min;
 
-        for (int i = 0; i < min; i += 1) {
+        for (int i = 0; i <= min; i += 1) {
             LatLng xa = SphericalUtil.computeOffset(c, r, startLngDegrees + step * i);
             polyLine.add(xa);
 
@@ -1908,9 +1931,12 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
             } else {
                 getOrder(documentSnapshot.getId());
             }
-            // Runs on every snapshot. subscribeDriverUpdates returns early until an order with a
-            // nonzero DriverId is loaded, and it opens a socket only once the map is ready.
-            subscribeDriverUpdates();
+            // Runs on every snapshot while the shown order is live. subscribeDriverUpdates returns
+            // early until an order with a nonzero DriverId is loaded, and it opens a socket only
+            // once the map is ready.
+            if (isLive) {
+                subscribeDriverUpdates();
+            }
         }
     }
 
