@@ -202,14 +202,17 @@ public class ActivityReferralTerms extends AppCompatActivity implements View.OnC
                 .enqueue(new Callback<DriverReferralTerm>() {
                     @Override
                     public void onResponse(Call<DriverReferralTerm> call, Response<DriverReferralTerm> response) {
+                        if (tabLayout.getSelectedTabPosition() == 0) {
+                            return;
+                        }
                         progressBar.setVisibility(View.GONE);
                         // On a reply that is not successful, only the progress bar is hidden and
                         // both containers stay hidden.
                         if (response.isSuccessful()) {
 
                             containerCustomer.setVisibility(View.GONE);
-                            // Showing the driver container also hides the customer one, so the tab
-                            // whose reply arrives last decides what is visible.
+                            // Showing the driver container also hides the customer one. Replies that
+                            // arrive after another tab is selected are dropped above.
                             containerDriver.setVisibility(View.VISIBLE);
                             DriverReferralTerm data = response.body();
                             // Each section is shown only when its flag equals exactly 1. Any other
@@ -293,13 +296,16 @@ public class ActivityReferralTerms extends AppCompatActivity implements View.OnC
                 .enqueue(new Callback<UserReferralTerm>() {
                     @Override
                     public void onResponse(Call<UserReferralTerm> call, Response<UserReferralTerm> response) {
+                        if (tabLayout.getSelectedTabPosition() > 0) {
+                            return;
+                        }
                         progressBar.setVisibility(View.GONE);
-                        // The customer container is made visible before the success check, so on
-                        // an unsuccessful reply it shows whatever values its views last held.
-                        containerCustomer.setVisibility(View.VISIBLE);
-                        containerDriver.setVisibility(View.GONE);
+                        // The customer container is made visible only on a successful reply, so an
+                        // unsuccessful one leaves both containers hidden.
 
                         if (response.isSuccessful()) {
+                            containerCustomer.setVisibility(View.VISIBLE);
+                            containerDriver.setVisibility(View.GONE);
                             UserReferralTerm data = response.body();
 
                             if (data.getActivationEnabled() == 1) {
