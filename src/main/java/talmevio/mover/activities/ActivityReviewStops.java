@@ -88,6 +88,7 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
     String GoodsTypeName = "Loose Items";
     private Marker markerPickup;
     private Marker markerDrop;
+    private MapView mapView;
 
 
     @SuppressLint("ResourceAsColor")
@@ -117,6 +118,7 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         PickUpAddress = getIntent().getStringExtra("PickUpAddress");
         lblPickupAddress.setText(PickUpAddress);
         final MapView mMapView = (MapView) findViewById(R.id.mapView);
+        mapView = mMapView;
         rvStops = (RecyclerView) findViewById(R.id.rvStops);
         review_scrollViewMapLyt = (View) findViewById(R.id.review_scrollViewMapLyt);
         // The overlay hands its touches to the map and stops the scrolling parent from taking
@@ -129,8 +131,8 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
             }
         });
 
-        // MapView needs its lifecycle calls forwarded by hand. Only onCreate and onResume are
-        // forwarded here.
+        // MapView needs its lifecycle calls forwarded by hand. The later calls are forwarded from
+        // the activity's own lifecycle methods.
         mMapView.onCreate(savedInstanceState);
         mMapView.onResume();
         try {
@@ -206,7 +208,7 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
                 // This entry point only opens the picker while the adapter holds fewer than 20
                 // items. The other entry point relies on being hidden once there are more than 3
                 // stops.
-                if (adapterOrderStops.getItemCount() < 20) {
+                if (adapterOrderStops != null && adapterOrderStops.getItemCount() < 20) {
                     addStop();
                 }
             }
@@ -396,13 +398,13 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         // inflate the layout
         LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
         @SuppressLint("InflateParams") final LinearLayout myContentView = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window, null, false);
+        TextView tvLocality = (TextView) myContentView.findViewById(R.id.tvAddress);
+        tvLocality.setText(Address);
+
         myContentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         myContentView.layout(0, 0, myContentView.getMeasuredWidth(), myContentView.getMeasuredHeight());
-
-        TextView tvLocality = (TextView) myContentView.findViewById(R.id.tvAddress);
-        tvLocality.setText(Address);
 
         myContentView.setDrawingCacheEnabled(false);
         myContentView.buildDrawingCache();
@@ -416,13 +418,13 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         // inflate the layout
         LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
         @SuppressLint("InflateParams") final LinearLayout myContentView = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window_stop, null, false);
+        TextView tvLocality = (TextView) myContentView.findViewById(R.id.tvTitle);
+        tvLocality.setText("Stop " + StopNo);
+
         myContentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
 
         myContentView.layout(0, 0, myContentView.getMeasuredWidth(), myContentView.getMeasuredHeight());
-
-        TextView tvLocality = (TextView) myContentView.findViewById(R.id.tvTitle);
-        tvLocality.setText("Stop " + StopNo);
 
         myContentView.setDrawingCacheEnabled(false);
         myContentView.buildDrawingCache();
@@ -444,6 +446,30 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         }
     }
 
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mapView.onLowMemory();
+    }
 
     @Override
     public void requestDrag(RecyclerView.ViewHolder viewHolder) {
