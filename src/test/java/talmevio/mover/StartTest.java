@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import talmevio.mover.activities.MainActivity;
 import talmevio.mover.activities.OnboardActivity;
+import talmevio.mover.fragments.FragmentMobileExists;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,14 @@ public class StartTest extends AppTest {
 
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Turning the phone on the number screen keeps one number screen. */
+    @Test
+    public void recreatedNumberScreenIsNotStacked() {
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class).setup().recreate().get();
+        long screens = activity.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof FragmentMobileExists).count();
+        assertEquals(1, screens);
     }
 }

@@ -105,6 +105,9 @@ public class OnboardActivity extends AppCompatActivity {
                                 loadingOverlay.dismiss();
                                 if (response.isSuccessful()) {
                                     User user = response.body();
+                                    if (user == null) {
+                                        return;
+                                    }
                                     if (user != null) {
                                         mFirebaseAnalytics.setUserId(user.getId());
                                         mFirebaseAnalytics.setUserProperty("email", user.Email);
@@ -132,8 +135,17 @@ public class OnboardActivity extends AppCompatActivity {
                                     // The error body is parsed as FailedMessage JSON, and its
                                     // message is shown as a toast.
                                     Gson gson = new Gson();
-                                    FailedMessage failedMessage = gson.fromJson(response.errorBody().charStream(), FailedMessage.class);
-                                    Toast.makeText(OnboardActivity.this, failedMessage.getMessage(), Toast.LENGTH_LONG).show();
+                                    FailedMessage failedMessage = null;
+                                    try {
+                                        if (response.errorBody() != null) {
+                                            failedMessage = gson.fromJson(response.errorBody().charStream(), FailedMessage.class);
+                                        }
+                                    } catch (RuntimeException e) {
+                                        failedMessage = null;
+                                    }
+                                    if (failedMessage != null) {
+                                        Toast.makeText(OnboardActivity.this, failedMessage.getMessage(), Toast.LENGTH_LONG).show();
+                                    }
                                 }
                             }
 
@@ -204,10 +216,12 @@ public class OnboardActivity extends AppCompatActivity {
             startActivity(new Intent(OnboardActivity.this, MainActivity.class));
             finishAffinity();
         } else {
-            addFragment(FragmentMobileExists.newInstance(), "FragmentMobileExists");
-            // The launching deep link is only handled for signed-out users. With a saved user it
-            // is ignored.
-            parseOtplessIntent(getIntent());
+            if (savedInstanceState == null) {
+                addFragment(FragmentMobileExists.newInstance(), "FragmentMobileExists");
+                // The launching deep link is only handled for signed-out users. With a saved user it
+                // is ignored.
+                parseOtplessIntent(getIntent());
+            }
         }
     }
 
