@@ -81,7 +81,11 @@ public class AdapterOrderStops extends androidx.recyclerview.widget.RecyclerView
         holder.btnRemove.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                list.remove(position);
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION || pos >= list.size()) {
+                    return;
+                }
+                list.remove(pos);
                 notifyDataSetChanged();
                 ((ActivityReviewStops) context).listStops = list;
                 ((ActivityReviewStops) context).addMarkers();
