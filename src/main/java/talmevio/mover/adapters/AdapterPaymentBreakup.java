@@ -49,7 +49,7 @@ public class AdapterPaymentBreakup extends androidx.recyclerview.widget.Recycler
                 .filter(p -> p.getId() == type)
                 .findFirst().orElse(null);
 
-        holder.tvName.setText(String.valueOf(t.Name));
+        holder.tvName.setText(t != null ? String.valueOf(t.Name) : "");
         // The amount is shown exactly as String.valueOf formats it, with no currency or rounding
         // applied.
         holder.tvAmount.setText(String.valueOf(list.get(position).getAmount()));
