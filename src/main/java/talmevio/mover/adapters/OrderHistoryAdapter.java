@@ -206,19 +206,19 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
 
     @Override
     public void onBindViewHolder(final BaseViewHolder holder, int position) {
-        // This position is captured by the book-again listeners below and used when they are
-        // clicked.
-        final int pos = holder.getAdapterPosition();
+        // This position is used for binding. The book-again listeners read the current adapter
+        // position when they are clicked.
+        final int pos = position;
         final Order order = list.get(pos).getOrder();
 
         // Timestamps are in seconds
-        Calendar calStart = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        Calendar calStart = Calendar.getInstance();
         // Timestamps are seconds, and the 1000L keeps the multiply in long arithmetic. For
         // example, 1,700,000,000 s becomes 1,700,000,000,000 ms, which is far past the int limit
         // of 2,147,483,647.
         calStart.setTimeInMillis(list.get(pos).getOrder().CreatedAt * 1000L);
 
-        Calendar calEnd = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        Calendar calEnd = Calendar.getInstance();
         calEnd.setTimeInMillis(list.get(pos).getOrder().UpdatedAt * 1000L);
 
         // Loading rows get no click handler. Every other row opens the order detail screen with
@@ -310,7 +310,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             ((CompletedViewHolder) holder).completedOrderBookAgainBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    bookAgain(pos);
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) bookAgain(current);
                 }
             });
         } else if (holder instanceof CancelledViewHolder) {
@@ -330,7 +331,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             ((CancelledViewHolder) holder).cancelledOrderBookAgainBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    bookAgain(pos);
+                    int current = holder.getAdapterPosition();
+                    if (current != RecyclerView.NO_POSITION) bookAgain(current);
                 }
             });
         }
