@@ -169,10 +169,11 @@ GoogleMap googleMap;
                     }
                 }
                 if (isCouponApplicable) {
-                    // This return skips the list swap and notifyDataSetChanged below. Items
-                    // handled earlier in this loop keep their new values without a redraw.
+                    // This return skips the list swap below. Items handled earlier in this loop
+                    // keep their new values, so the list is redrawn here.
                     if (e.getAppliedCoupon() != null && e.getAppliedCoupon().trim().toUpperCase(Locale.ROOT).equals(discount.getCoupon().trim())) {
                         Toast.makeText(context, "This coupon is already applied.", Toast.LENGTH_LONG).show();
+                        notifyDataSetChanged();
                         return;
                     }
                     // Any previously applied premium is taken off the fare before the current
@@ -209,7 +210,6 @@ GoogleMap googleMap;
                         }
                         e.setAppliedInsuranceAmount(insurancePremium);
                         e.setInsuranceApplied(true);
-                        e.setDiscount(discount.DiscountAmount);
                     } else {
                         if (e.amount > discount.DiscountAmount) {
                             e.setDiscountedAmount(e.amount - discount.DiscountAmount);
@@ -277,12 +277,12 @@ GoogleMap googleMap;
  */
 private BitmapDescriptor getTollGateIcon(String Address,double price) {
     LinearLayout markerLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.layout_marker_toll_gate, null, false);
-    markerLayout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
-    markerLayout.layout(0, 0, markerLayout.getMeasuredWidth(), markerLayout.getMeasuredHeight());
     TextView tvAddress = (TextView) markerLayout.findViewById(R.id.tvAddress);
     TextView tvPrice = (TextView) markerLayout.findViewById(R.id.tvPrice);
     tvPrice.setText(context.getString(R.string.rupee)+context.getString(R.string.space)+price);
     tvAddress.setText(Address);
+    markerLayout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+    markerLayout.layout(0, 0, markerLayout.getMeasuredWidth(), markerLayout.getMeasuredHeight());
 
     markerLayout.setDrawingCacheEnabled(false);
     markerLayout.buildDrawingCache();
@@ -299,6 +299,7 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
         for (Marker tollMarker: tollMarkerList){
             tollMarker.remove();
         }
+        tollMarkerList.clear();
         if (tolls != null) {
             MarkerOptions tollMarkerOptions;
             Marker tollMarker;
@@ -409,7 +410,6 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
                 holder.textView.setTextColor(context.getResources().getColor(R.color.black));
             }
             holder.imgLeaf.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.leaf_on));
-            holder.textView.setTextColor(context.getResources().getColor(R.color.black));
             holder.textViewETA.setTextColor(context.getResources().getColor(R.color.black));
             holder.tvAmount.setTextColor(context.getResources().getColor(R.color.black));
         }
@@ -459,12 +459,12 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
                 holder.textViewETA.setText(ETA);
 
                 String str = "\u20B9 ";
-                holder.tvAmount.setText(str + (map.get(position).getAmount()));
+                holder.tvAmount.setText(str + (map.get(position).getAmount() + (NeedHelper ? map.get(position).getHelperAmount() : 0)));
 
                 // This listener is on a shared view, so each status-1 bind replaces it. The dialog
                 // amount comes from the selected item's payable price.
                 ddPaymentMethod.setOnClickListener(view -> {
-                    double amount = NeedHelper ? (getSelectedItem().getDiscountedAmount() + map.get(position).getHelperAmount()) : (getSelectedItem().getDiscountedAmount());
+                    double amount = NeedHelper ? (getSelectedItem().getDiscountedAmount() + getSelectedItem().getHelperAmount()) : (getSelectedItem().getDiscountedAmount());
                     boolean insuranceFlad = InsureMyGoods && insurancePremium > 0;
                     boolean isCouponApplied = getSelectedItem().IsCouponApplied;
                     DialogPaymentMethod.newInstance(amount, walletBalance, insuranceFlad, isCouponApplied).show(context.getSupportFragmentManager(), "PaymentMethod");
