@@ -60,7 +60,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
         Date date;
         String date2;
         // A timestamp that does not match the pattern is caught here, so the remark, type and
-        // amount still bind. In that case txtDate is not set during this call.
+        // amount still bind. In that case txtDate shows the dash.
         try {
             date = sdf.parse(list.get(position).getTransactionTime());
             date2 = sdf2.format(date);
@@ -68,17 +68,18 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
         } catch (ParseException e1) {
             e1.printStackTrace();
+            holder.txtDate.setText(context.getString(R.string.dash));
         }
 
         holder.tvRemark.setText(list.get(position).getRemark());
 
         // The dash remains for any id with no case, such as 0, 14 or anything above 16. Those ids
-        // also skip every icon, background and colour change below.
+        // also get the grey styling of the default case below.
         String tmpTransactionTypeText = context.getString(R.string.dash);
         int tmpTransactionTypeId = list.get(position).getTransactionTypeId();
         // The literals match the TransactionType constants but do not refer to them. Changing a
         // constant therefore has no effect on rendering. Red styling covers 1, 6, 7, 10, 12, 15
-        // and 16, green covers 2–5, 11 and 13, and grey covers 8.
+        // and 16, green covers 2–5, 11 and 13, and grey covers 8 and unmatched ids.
         switch (tmpTransactionTypeId) {
             case 1:
                 tmpTransactionTypeText = context.getString(R.string.paid_for_order);
@@ -169,6 +170,11 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.red_btn_bg_color));
+                break;
+            default:
+                holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.grey_dot));
+                holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_grey));
+                holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.grey_4));
                 break;
         }
         // The label is set after the switch so the dash default also applies to unmatched ids.
