@@ -288,9 +288,9 @@ public class FragmentMobileExists extends Fragment implements TcOAuthCallback {
                 Intent data = result.getData();
                 // Use the Sign in Client from the same Activity
                 SignInClient signInClient = Identity.getSignInClient(getActivity());
-                // Keeps the hint number after its first four characters. Any exception, including
+                // Keeps the hint number after its first three characters. Any exception, including
                 // a missing result intent, is caught and leaves the field unchanged.
-                String phoneNumber = signInClient.getPhoneNumberFromIntent(data).substring(4);
+                String phoneNumber = signInClient.getPhoneNumberFromIntent(data).substring(3);
                 edMobile.setText(phoneNumber);
             } catch (Exception exception) {
                 exception.printStackTrace();
