@@ -38,7 +38,8 @@ public class LoginWithOtpTest extends AppTest {
                 .putExtra(SmsRetriever.EXTRA_STATUS, new Status(CommonStatusCodes.SUCCESS))
                 .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE,
                         "<#> " + server.lastOtp("9876543210") + " is your Mover OTP. FA+9qCX9VSu");
-        activity.sendBroadcast(sms);
+        // Sent as Play services sends it: only a sender with the retriever's permission reaches the receiver.
+        activity.sendBroadcast(sms, SmsRetriever.SEND_PERMISSION);
 
         waitFor("MainActivity", () -> {
             // Taken one by one: a permission request may come first.

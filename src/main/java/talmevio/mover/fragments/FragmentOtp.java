@@ -190,7 +190,7 @@ public class FragmentOtp extends Fragment {
         mySMSBroadcastReceiver = new MySMSBroadcastReceiver();
         // The receiver is registered on the host activity, so onDestroy must unregister it from
         // that same activity.
-        requireActivity().registerReceiver(mySMSBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), Context.RECEIVER_NOT_EXPORTED);
+        requireActivity().registerReceiver(mySMSBroadcastReceiver, new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         MySMSBroadcastReceiver.init(new MySMSBroadcastReceiver.OTPReceiveListener() {
             @Override
             public void onOTPReceived(String otp) {
@@ -285,9 +285,11 @@ public class FragmentOtp extends Fragment {
                 loadingOverlay.dismiss();
                 if (response.isSuccessful()) {
                     User user = response.body();
-                    if (user != null) {
-                        mFirebaseAnalytics.setUserId(user.Id);
+                    if (user == null) {
+                        Utils.showAlert(getActivity(), "Oops", "Oops, something went wrong.We are working on it to fix it.");
+                        return;
                     }
+                    mFirebaseAnalytics.setUserId(user.Id);
                     Bundle bundle = new Bundle();
                     bundle.putString("user_mobile", user.Mobile);
                     bundle.putString("user_id", user.Id);
@@ -323,8 +325,13 @@ public class FragmentOtp extends Fragment {
                     String message;
                     // A failed response carries an Error JSON body whose code selects the message
                     // shown.
-                    talmevio.mover.retrofit.models.Error error = new Gson().fromJson(response.errorBody().charStream(), talmevio.mover.retrofit.models.Error.class);
-                    switch (error.getCode()) {
+                    talmevio.mover.retrofit.models.Error error = null;
+                    try {
+                        error = new Gson().fromJson(response.errorBody().charStream(), talmevio.mover.retrofit.models.Error.class);
+                    } catch (RuntimeException e) {
+                        error = null;
+                    }
+                    switch (error != null ? error.getCode() : 0) {
                         case 1:
                             message = "Wrong OTP. Please enter correct OTP.";
                             // Only a wrong code clears the boxes and refocuses them, letting the
