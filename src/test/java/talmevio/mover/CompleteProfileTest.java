@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import talmevio.mover.activities.MainActivity;
@@ -41,5 +42,28 @@ public class CompleteProfileTest extends AppTest {
             return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         });
         assertEquals(1, Utils.getUserFromSp(activity).ActiveStatus);
+    }
+
+    /** A referral code typed and then unticked is not sent, so a wrong one can't block the sign-up. */
+    @Test
+    public void untickedReferralCodeIsNotSent() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("movercustomer://otpless?waId=919123400066"));
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, link).setup().get();
+        waitFor("personal details", () -> activity.findViewById(R.id.spinnerCity) != null);
+
+        ((EditText) activity.findViewById(R.id.edName)).setText("Arjun Mehta");
+        ((EditText) activity.findViewById(R.id.edEmail)).setText("arjun@example.com");
+        ((PowerSpinnerView) activity.findViewById(R.id.spinnerCity)).selectItemByIndex(0);
+        CheckBox referral = activity.findViewById(R.id.chkBoxHaveReferralCode);
+        referral.setChecked(true);
+        ((EditText) activity.findViewById(R.id.referralCodeET)).setText("NOSUCH1");
+        referral.setChecked(false);
+        activity.findViewById(R.id.btnNext).performClick();
+
+        waitFor("MainActivity", () -> {
+            // Taken one by one: a permission request may come first.
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
+        });
     }
 }

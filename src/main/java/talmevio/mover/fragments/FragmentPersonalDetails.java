@@ -374,9 +374,9 @@ public class FragmentPersonalDetails extends Fragment {
         payload.ZoneId = zoneId;
         payload.Email = email;
         payload.GSTN = "";
-        // Taken from the text field whatever the checkbox state; hiding the field does not clear
-        // its text.
-        payload.ReferCode = referralCodeET.getText().toString().trim();
+        // Taken from the text field only while the checkbox is ticked; hiding the field does not
+        // clear its text.
+        payload.ReferCode = chkBoxHaveReferralCode.isChecked() ? referralCodeET.getText().toString().trim() : "";
 
         // The location lookup is asynchronous, so coordinates are added only if it completed
         // before Next was pressed.
@@ -400,7 +400,9 @@ public class FragmentPersonalDetails extends Fragment {
                 if (response.isSuccessful()) {
 
                     User updatedUser = response.body();
-                    Utils.saveUserToSp(getActivity(), updatedUser);
+                    if (getActivity() != null) {
+                        Utils.saveUserToSp(getActivity(), updatedUser);
+                    }
                     Bundle bundle = new Bundle();
                     if (updatedUser != null) {
                         // Analytics identity and properties are set only when the response has a
@@ -424,6 +426,13 @@ public class FragmentPersonalDetails extends Fragment {
             @Override
             public void onFailure(Call<User> call, Throwable t) {
                 loadingOverlay.dismiss();
+                if (getActivity() != null) {
+                    Alerter alerter = Alerter.create(getActivity());
+                    alerter.setBackgroundColorRes(R.color.red);
+                    alerter.showIcon(false);
+                    alerter.setText("Could not save details. Please try again.");
+                    alerter.show();
+                }
             }
         });
     }
