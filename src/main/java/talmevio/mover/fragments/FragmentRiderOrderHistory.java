@@ -42,6 +42,7 @@ public class FragmentRiderOrderHistory extends Fragment implements SwipeRefreshL
     RecyclerView recyclerView;
     OrderHistoryAdapter orderHistoryAdapter;
     SwipeRefreshLayout swipeRefreshLayout;
+    private int loadGeneration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -79,6 +80,7 @@ public class FragmentRiderOrderHistory extends Fragment implements SwipeRefreshL
 
     @Override
     public void onRefresh() {
+        loadGeneration++;
         list.clear();
         orderHistoryAdapter.notifyDataSetChanged();
         loadOrders(0);
@@ -87,10 +89,12 @@ public class FragmentRiderOrderHistory extends Fragment implements SwipeRefreshL
     private void loadOrders(int page) {
         ApiUtils.Api api = ApiUtils.getApiService(getActivity());
         if (api == null) return;
+        final int generation = loadGeneration;
         swipeRefreshLayout.setRefreshing(true);
         api.getOrders(page, PAGE_SIZE).enqueue(new Callback<List<OrderDetail>>() {
             @Override
             public void onResponse(Call<List<OrderDetail>> call, Response<List<OrderDetail>> response) {
+                if (generation != loadGeneration) return;
                 swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful() && response.body() != null && !response.body().isEmpty()) {
                     list.addAll(response.body());
@@ -100,6 +104,7 @@ public class FragmentRiderOrderHistory extends Fragment implements SwipeRefreshL
 
             @Override
             public void onFailure(Call<List<OrderDetail>> call, Throwable t) {
+                if (generation != loadGeneration) return;
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
