@@ -74,6 +74,7 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
     BottomSheetDialog mBottomSheetDialog2;
     RelativeLayout rlBalance;
     View btnAddMoney;
+    private int loadGeneration;
 
 
     @Override
@@ -207,7 +208,9 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
      * refresh performs.
      */
     public void loadFirstPage() {
+        loadGeneration++;
         list.clear();
+        walletHistoryAdapter.notifyDataSetChanged();
         loadWallet(0);
     }
 
@@ -215,12 +218,14 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
         // Page size is fixed at 10. The page index is passed through unchanged, and the first page
         // is 0.
         Call<WalletResponsePayload> call = ApiUtils.getApiService(getActivity()).getWallet(page, 10);
+        final int generation = loadGeneration;
         // The spinner shows for every load, including ones triggered by scrolling. It is cleared
         // on both response and failure.
         swipeRefreshLayout.setRefreshing(true);
         call.enqueue(new Callback<WalletResponsePayload>() {
             @Override
             public void onResponse(Call<WalletResponsePayload> call, Response<WalletResponsePayload> response) {
+                if (generation != loadGeneration) return;
                 swipeRefreshLayout.setRefreshing(false);
                 if (response.isSuccessful()) {
                     // The response can arrive after the fragment has detached. getActivity() is
@@ -247,6 +252,7 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
 
             @Override
             public void onFailure(Call<WalletResponsePayload> call, Throwable t) {
+                if (generation != loadGeneration) return;
                 swipeRefreshLayout.setRefreshing(false);
             }
         });
@@ -449,7 +455,9 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
      */
     @Override
     public void onRefresh() {
+        loadGeneration++;
         list.clear();
+        walletHistoryAdapter.notifyDataSetChanged();
         loadWallet(0);
     }
 
