@@ -84,6 +84,7 @@ import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.OnTokenCanceledListener;
 import com.google.android.gms.tasks.Task;
@@ -384,7 +385,7 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         listener = new SharedPreferences.OnSharedPreferenceChangeListener() {
             @Override
             public void onSharedPreferenceChanged(SharedPreferences prefs, String key) {
-                getOrderFromSp();
+                parseOngoingOrder();
             }
         };
         prefs.registerOnSharedPreferenceChangeListener(listener);
@@ -601,6 +602,8 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         call.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                // A reply for a point the map has since left is dropped.
+                if (lat != pickUpLat || lng != pickUpLang) return;
                 shimmerAddress.setVisibility(View.GONE);
                 tvInfoWindowAddress.setVisibility(View.VISIBLE);
                 // A successful body becomes the pickup address used by the drop-off search.
@@ -651,7 +654,9 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
                         tvInfoWindowAddress.setText("Error !");
                         cvDropOff.setVisibility(View.GONE);
                         containerRestrictedArea.setVisibility(View.GONE);
-                        Toast.makeText(getActivity(), "Error connecting to server", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "Error connecting to server", Toast.LENGTH_LONG).show();
+                        }
                     }
                 }
             }
@@ -660,6 +665,7 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
             // the on-screen text shows an error.
             @Override
             public void onFailure(Call<String> call, Throwable t) {
+                if (lat != pickUpLat || lng != pickUpLang) return;
                 tvPickup.setText("Error!");
                 shimmerAddress.setVisibility(View.GONE);
                 tvInfoWindowAddress.setVisibility(View.GONE);
@@ -802,7 +808,7 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
     /**
      * This returns at once when the fragment is detached. If location services are off, the user
      * is sent to the settings prompt and the camera is reset to the default point. The rotation on
-     * locationButton runs until a fix arrives, and it is cleared only on success.
+     * locationButton runs until a fix arrives, and it is cleared on success or when the task fails.
      */
     @SuppressLint("MissingPermission")
     private void getLastLocation() {
@@ -844,6 +850,15 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
                     tvTurnOnLocation.setVisibility(View.GONE);
                     cvPickup.setVisibility(View.VISIBLE);
                     locationButton.clearAnimation();
+                }
+            }
+        });
+        locationTask.addOnFailureListener(new OnFailureListener() {
+            @Override
+            public void onFailure(@NonNull Exception e) {
+                locationButton.clearAnimation();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "Unable to get current location", Toast.LENGTH_LONG).show();
                 }
             }
         });
