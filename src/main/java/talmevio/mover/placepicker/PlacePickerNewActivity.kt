@@ -110,7 +110,10 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
         mapFragment.getMapAsync(this)
         bindViews()
         // The map arrives asynchronously, so taps before onMapReady are ignored.
-        myLocationFab.setOnClickListener { if (::map.isInitialized) getLastLocation() }
+        myLocationFab.setOnClickListener {
+            if (::map.isInitialized) Dexter.withActivity(this).withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                .withListener(this).check()
+        }
         setUserData()
         setOnClickListener()
         setAddressRV()
@@ -394,6 +397,7 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
             val latLng: LatLng = map.cameraPosition.target
             drop_Latitude = latLng.latitude
             drop_Longitude = latLng.longitude
+            binding.btnNext.isEnabled = false
             val runnable = idleRunnable
             if (runnable != null) idleHandler?.removeCallbacks(runnable)
             // setAddress runs on a background thread here. That is why every view update inside
@@ -440,9 +444,11 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
         // The user is read once, before the request, and the same object feeds all analytics
         // bundles in the callbacks.
         val currentUser = Utils.getUserFromSp(this@PlacePickerNewActivity)
+        val requestId = ++addressRequestId
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
                 runOnUiThread {
+                    if (requestId != addressRequestId) return@runOnUiThread
                     progressBar.visibility = View.GONE
 
                     if (response.isSuccessful) {
@@ -519,6 +525,7 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 runOnUiThread {
+                    if (requestId != addressRequestId) return@runOnUiThread
                     progressBar.visibility = View.GONE
                     binding.btnNext.isEnabled = false
                     drop_address = ADDRESS_NOT_AVAILABLE
@@ -551,14 +558,18 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
     lateinit var backImageBtn: ImageButton
     lateinit var mFirebaseAnalytics: FirebaseAnalytics
     private var drop_address: String = ""
+    @Volatile
+    private var addressRequestId = 0
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CHECK_SETTINGS) getLastLocation()
         if (resultCode == RESULT_OK && requestCode == contactRequestCode) {
+            var cursor: Cursor? = null
             try {
                 val contactData = data?.data
-                val cursor: Cursor? =
+                cursor =
                     if (contactData != null) contentResolver.query(contactData, null, null, null, null) else null
                 cursor?.moveToFirst()
                 // If the column is missing, getColumnIndex returns -1 and getString throws. The
@@ -574,9 +585,10 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
                 val name = cursor?.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME))
                 binding.edtContactName.setText(name)
                 binding.edtContactNumber.setText(num)
-                cursor?.close()
             } catch (e: Exception) {
                 Utils.showAlert(this, "Error", "Can not read contact.")
+            } finally {
+                cursor?.close()
             }
         }
     }
