@@ -286,7 +286,13 @@ public class Utils {
                     .signature(new ObjectKey(System.currentTimeMillis())).
                             placeholder(R.drawable.ic_person_white)
                     .error(R.drawable.ic_person_white);
-            Glide.with(context).load(uri).apply(requestOptions).into(imageView);
+            // The listener can fire after the screen is gone. Glide.with throws for a destroyed
+            // Activity, so that failure is caught here.
+            try {
+                Glide.with(context).load(uri).apply(requestOptions).into(imageView);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         });
     }
 
