@@ -330,6 +330,7 @@ public class BottomSheetRecieverContact extends BaseBottomSheetDialogFragment {
             try {
                 Uri contactData = data.getData();
                 Cursor cur = getActivity().getContentResolver().query(contactData, null, null, null, null);
+                try {
                 cur.moveToFirst();
                 String number = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                 String num;
@@ -345,7 +346,9 @@ public class BottomSheetRecieverContact extends BaseBottomSheetDialogFragment {
                 // Setting the text triggers the watchers, so the Next button state is recalculated
                 // from the picked contact.
                 edMobile.setText(num);
-                cur.close();
+                } finally {
+                    cur.close();
+                }
 
             } catch (Exception ex) {
                 Utils.showAlert(getActivity(), "Error", "Can not read contact.");
