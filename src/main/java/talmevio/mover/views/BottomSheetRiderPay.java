@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
 import com.tapadoo.alerter.Alerter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -200,11 +201,12 @@ public class BottomSheetRiderPay extends AppCompatActivity implements View.OnCli
 
     private void redirectToEasebuzz() {
         // The charged amount is ActualAmount minus DiscountAmount, while the button at 106 shows
-        // ActualAmount alone. With 500 and 50 this sends "450.0", because String.valueOf(float)
-        // always keeps a decimal part.
-        float amount = order.ActualAmount - order.DiscountAmount;
+        // ActualAmount alone. With 500 and 50 this sends "450.0", because Float.toString always
+        // keeps a decimal part and the decimal subtraction preserves it.
+        BigDecimal amount = new BigDecimal(Float.toString(order.ActualAmount))
+                .subtract(new BigDecimal(Float.toString(order.DiscountAmount)));
         EasebuzzInitPayload easebuzzInitPayload = new EasebuzzInitPayload();
-        easebuzzInitPayload.setAmount(String.valueOf(amount));
+        easebuzzInitPayload.setAmount(amount.toPlainString());
         easebuzzInitPayload.setUdf1("1");
         // udf2 carries the order id through the payment so the result can be matched to this
         // order. udf1 and udf3 are fixed values.
