@@ -221,9 +221,10 @@ public class BottomSheetStopContact extends BaseBottomSheetDialogFragment {
         // Any failure while reading the picked contact ends in the same alert: no data, an empty
         // cursor or a missing column.
         if (resultCode == Activity.RESULT_OK && requestCode== this.requestCode){
+            Cursor cursor = null;
             try {
                 Uri contactUri = data.getData();
-                Cursor cursor = getActivity().getContentResolver().query(contactUri, null, null, null, null);
+                cursor = getActivity().getContentResolver().query(contactUri, null, null, null, null);
                 cursor.moveToFirst();
 
                 String phone_number = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
@@ -241,9 +242,12 @@ public class BottomSheetStopContact extends BaseBottomSheetDialogFragment {
                 tgFillMyNumber.setChecked(false);
                 edName.setText(name);
                 edMobile.setText(phone_number);
-                cursor.close();
             } catch (Exception ex) {
                 Utils.showAlert(getActivity(), "Error", "Can not read contact.");
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         }
     }
