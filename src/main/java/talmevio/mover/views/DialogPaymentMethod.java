@@ -278,17 +278,19 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
                 progressBar.setVisibility(View.GONE);
                 if (response.isSuccessful()) {
                     Wallet wallet = new Gson().fromJson(response.body(), Wallet.class);
-                    walletBalance = wallet.getAmount().floatValue();
+                    walletBalance = wallet.getAmount().doubleValue();
                     setMoverWalletClickListener();
                 } else {
-                    Toast.makeText(getActivity(), getActivity().getString(R.string.there_was_some_error), Toast.LENGTH_LONG).show();
+                    if (getActivity() != null)
+                        Toast.makeText(getActivity(), getActivity().getString(R.string.there_was_some_error), Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 progressBar.setVisibility(View.GONE);
-                Toast.makeText(getActivity(), getActivity().getString(R.string.there_was_some_error), Toast.LENGTH_LONG).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), getActivity().getString(R.string.there_was_some_error), Toast.LENGTH_LONG).show();
             }
         });
 
@@ -329,7 +331,8 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                Toast.makeText(getActivity(), getActivity().getString(R.string.error), Toast.LENGTH_LONG).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), getActivity().getString(R.string.error), Toast.LENGTH_LONG).show();
                 progressBar.setVisibility(View.GONE);
             }
         });
@@ -363,7 +366,8 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
 
             @Override
             public void onFailure(Call<PaytmInitTranResp> call, Throwable t) {
-                Toast.makeText(getActivity(), getActivity().getString(R.string.error), Toast.LENGTH_LONG).show();
+                if (getActivity() != null)
+                    Toast.makeText(getActivity(), getActivity().getString(R.string.error), Toast.LENGTH_LONG).show();
                 progressBar.setVisibility(View.GONE);
             }
         });
