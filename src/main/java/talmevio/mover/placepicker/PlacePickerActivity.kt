@@ -154,7 +154,7 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
             // map is assigned only in onMapReady, so taps made before the map is ready are
             // ignored.
             if (::map.isInitialized) {
-                getLastLocation()
+                givePermission()
             }
         }
     }
@@ -227,6 +227,8 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
     }
 
     private var drop_address = ""
+    @Volatile
+    private var addressRequestId = 0
     private var Number: String = ""
     private var Name: String = ""
 
@@ -246,11 +248,11 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
         Name = intent.getStringExtra("Name") ?: ""
 
         if (UseCurrentLocation) {
-            // getCurrentLocation can lead to getLastLocation, which reads map. Only onMapReady
-            // assigns map, so this call is deferred by one second rather than made during
-            // onCreate.
+            // The permission check leads to getCurrentLocation and getLastLocation, which reads
+            // map. Only onMapReady assigns map, so this call is deferred by one second rather than
+            // made during onCreate.
             Handler(Looper.getMainLooper()).postDelayed(
-                { getCurrentLocation() }, 1000
+                { givePermission() }, 1000
             )
         } else {
             drop_Latitude = intent.getDoubleExtra("INITIAL_DROP_LATITUDE_INTENT", 28.613939)
@@ -381,6 +383,7 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
             val location = map.cameraPosition.target
             drop_Latitude = location.latitude
             drop_Longitude = location.longitude
+            btnOk.isEnabled = false
 
             // Debounce the address lookup until the camera has settled
             if (idleRunnable != null && idleHandler != null) idleHandler!!.removeCallbacks(
@@ -458,12 +461,14 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
         }
 
         val user = Utils.getUserFromSp(this)
+        val requestId = ++addressRequestId
 
         call.enqueue(object : Callback<String> {
             @SuppressLint("SetTextI18n")
             override fun onResponse(call: Call<String>, response: Response<String>) {
 
                 runOnUiThread {
+                    if (requestId != addressRequestId) return@runOnUiThread
                     progressBar.visibility = View.GONE
 
                     if (response.isSuccessful) {
@@ -522,6 +527,7 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
 
             override fun onFailure(call: Call<String>, t: Throwable) {
                 runOnUiThread {
+                    if (requestId != addressRequestId) return@runOnUiThread
                     progressBar.visibility = View.GONE
 
                     btnOk.isEnabled = false
@@ -547,6 +553,7 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == RESULT_OK && requestCode == REQUEST_CHECK_SETTINGS) getLastLocation()
 
         if (requestCode == REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
