@@ -158,9 +158,10 @@ public class BottomSheetContactDialog extends BaseBottomSheetDialogFragment {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode == Activity.RESULT_OK){
+			Cursor c = null;
 			try{
 				Uri contactData = data.getData();
-				Cursor c = getActivity().getContentResolver().query(contactData, null, null, null, null);
+				c = getActivity().getContentResolver().query(contactData, null, null, null, null);
 				c.moveToFirst();
 				String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 				String mobile="";
@@ -175,10 +176,12 @@ public class BottomSheetContactDialog extends BaseBottomSheetDialogFragment {
 				tgFillMyNumber.setChecked(false);
 				edName.setText(name);
 				edMobile.setText(mobile);
-				c.close();
 			}
 			catch (Exception ex){
 				Utils.showAlert(getActivity(),"Error","Can not read contact.");
+			}
+			finally {
+				if (c != null) c.close();
 			}
 		}
 	}
