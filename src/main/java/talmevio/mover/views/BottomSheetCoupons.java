@@ -148,9 +148,13 @@ public class BottomSheetCoupons extends BaseBottomSheetDialogFragment {
 					dismiss();
 				} else {
 					// A rejected code's error body is read as a FailedMessage, and its message is
-					// shown.
-					FailedMessage message =new Gson().fromJson(response.errorBody().charStream(),FailedMessage.class);
-					Toast.makeText(getActivity(), message.getMessage(), Toast.LENGTH_LONG).show();
+					// shown. A body that is empty or not JSON shows nothing.
+					try {
+						FailedMessage message =new Gson().fromJson(response.errorBody().charStream(),FailedMessage.class);
+						if (message != null) Toast.makeText(getActivity(), message.getMessage(), Toast.LENGTH_LONG).show();
+					} catch (Exception e) {
+						e.printStackTrace();
+					}
 				}
 			}
 
