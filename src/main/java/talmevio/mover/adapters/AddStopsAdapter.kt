@@ -106,7 +106,7 @@ class AddStopsAdapter(
                 // Keeps at least pickup, drop and the add-stop row. Removing the drop row makes
                 // the stop before it the drop, so the new size-2 row is rebound to show the drop
                 // pin.
-                if (items.size > 3) {
+                if (items.size > 3 && holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     items.removeAt(holder.bindingAdapterPosition)
                     notifyItemRemoved(holder.bindingAdapterPosition)
                     notifyItemChanged(items.size-2)
