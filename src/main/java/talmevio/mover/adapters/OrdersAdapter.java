@@ -71,23 +71,27 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
                         | DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_TIME);
         holder.date.setText(date.toString());
 
-        // Removes the row at the position bound earlier. notifyDataSetChanged rebinds every row,
-        // so the positions captured in the other rows' listeners are refreshed as well.
+        // Removes the row at its current position; a row already removed and not yet rebound is
+        // left alone.
         holder.close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                orders.remove(position);
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) return;
+                orders.remove(current);
                 notifyDataSetChanged();
             }
         });
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int current = holder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) return;
                 // The listener runs before the removal, so the position still points at the
                 // clicked order when the listener reads it.
                 if (onItemClickListener != null)
-                    onItemClickListener.onItemClick(OrdersAdapter.this, view, position);
-                orders.remove(position);
+                    onItemClickListener.onItemClick(OrdersAdapter.this, view, current);
+                orders.remove(current);
                 notifyDataSetChanged();
             }
         });
