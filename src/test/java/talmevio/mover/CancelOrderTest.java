@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: cancel from the order screen: a reason from CancellationReasonAdapter, cancelOrder, "Booking cancelled". */
+/** Cancel from the order screen: a reason from CancellationReasonAdapter, cancelOrder, "Booking cancelled". */
 @RunWith(RobolectricTestRunner.class)
 public class CancelOrderTest extends AppTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 5: a number without an account (ActiveStatus 0) gets FragmentPersonalDetails; name, city
+ * A number without an account (ActiveStatus 0) gets FragmentPersonalDetails; name, city
  * from user_zones and email go to finishSettingUp, and MainActivity opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10: the booking screen's coupon sheet checks a typed code with couponValidity: a refused code
+ * The booking screen's coupon sheet checks a typed code with couponValidity: a refused code
  * shows the server's reason, a valid one is applied to the vehicle and closes the sheet.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 6: Remote Config asks for version code 101 (the app is below it), so the launcher opens
+ * Remote Config asks for version code 101 (the app is below it), so the launcher opens
  * ActivityUpdateRequired, whose button opens the store link.
  */
 @RunWith(RobolectricTestRunner.class)

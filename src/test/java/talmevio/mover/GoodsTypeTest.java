@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 9: the booking screen's goods type opens GoodsTypeActivity, which lists R.raw.good_types; the pick comes back. */
+/** The booking screen's goods type opens GoodsTypeActivity, which lists R.raw.good_types; the pick comes back. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsTypeTest extends AppTest {
 

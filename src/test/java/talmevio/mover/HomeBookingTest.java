@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 7: the RIDER tab books through the newer path. Pickup and drop each come from the place
+ * The RIDER tab books through the newer path. Pickup and drop each come from the place
  * search (findplace, placedetail) and the address form on the map, find partner lists the
  * vehicles (getETA), and booking places the order and opens its detail.
  */

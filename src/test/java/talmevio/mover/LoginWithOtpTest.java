@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 2: mobile number, sendotp, then the SMS Retriever's message fills the OTP view through
+ * Mobile number, sendotp, then the SMS Retriever's message fills the OTP view through
  * MySMSBroadcastReceiver, verifyotp answers an active user and MainActivity opens.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: Truecaller sign-in is not usable here, so no consent starts and the number form stays. */
+/** Truecaller sign-in is not usable here, so no consent starts and the number form stays. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWithTruecallerTest extends AppTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the otpless link with a waId is verified (verifyOtpless) and an active user opens MainActivity. */
+/** The otpless link with a waId is verified (verifyOtpless) and an active user opens MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWithWhatsappTest extends AppTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 8: the older map path. The map home's pickup search answers the chosen place, the drop
+ * The older map path. The map home's pickup search answers the chosen place, the drop
  * search opens the drop map, whose receiver sheet leads to ActivityBookRide, which places the order.
  */
 @RunWith(RobolectricTestRunner.class)

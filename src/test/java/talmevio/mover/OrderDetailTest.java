@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 11: a new order shows "searching"; when the server assigns a driver, the orders/{id}
+ * A new order shows "searching"; when the server assigns a driver, the orders/{id}
  * document changes and the open screen shows the driver and the pickup OTP.
  */
 @RunWith(RobolectricTestRunner.class)

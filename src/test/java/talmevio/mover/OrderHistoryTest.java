@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the orders tab lists getOrders page 0, and a row opens that order's ActivityOrderDetail. */
+/** The orders tab lists getOrders page 0, and a row opens that order's ActivityOrderDetail. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderHistoryTest extends AppTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: an online-paid order awaiting payment: Pay opens BottomSheetRiderPay, which opens the checkout with an access key. */
+/** An online-paid order awaiting payment: Pay opens BottomSheetRiderPay, which opens the checkout with an access key. */
 @RunWith(RobolectricTestRunner.class)
 public class PayOrderTest extends AppTest {
 

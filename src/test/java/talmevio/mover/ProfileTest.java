@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the profile tab shows the stored user, and its insurance box is the isInsuranceEnabled choice. */
+/** The profile tab shows the stored user, and its insurance box is the isInsuranceEnabled choice. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: a completed order is rated from its screen (rateOrder). */
+/** A completed order is rated from its screen (rateOrder). */
 @RunWith(RobolectricTestRunner.class)
 public class RateOrderTest extends AppTest {
 

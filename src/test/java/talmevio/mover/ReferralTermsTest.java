@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: invite on the profile opens the referral terms, which show the customer terms of the server. */
+/** Invite on the profile opens the referral terms, which show the customer terms of the server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTermsTest extends AppTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher, with a stored user, goes straight to MainActivity. */
+/** The launcher, with a stored user, goes straight to MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest extends AppTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13: with a driver assigned, the trip info sheet shows the order, and adjust price raises the
+ * With a driver assigned, the trip info sheet shows the order, and adjust price raises the
  * fare: the refreshed order shows the adjustment in its payment breakup.
  */
 @RunWith(RobolectricTestRunner.class)

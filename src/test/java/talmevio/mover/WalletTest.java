@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17: the wallet tab shows the balance and page 0 of the log; reaching the end of the list loads
+ * The wallet tab shows the balance and page 0 of the log; reaching the end of the list loads
  * the next pages (EndlessRecyclerViewScrollListener) until the log is complete.
  */
 @RunWith(RobolectricTestRunner.class)
