@@ -81,7 +81,7 @@ final class OrderApi {
 
     private boolean busy(Models.Driver d) {
         for (Models.OrderRec rec : s.orders.values()) {
-            if (rec.order.DriverId == d.Id && rec.order.StatusId >= 2 && rec.order.StatusId <= 7) return true;
+            if (rec.order.DriverId == d.Id && rec.order.StatusId >= Status.ACCEPTED && rec.order.StatusId <= Status.REACHED_DROPOFF) return true;
         }
         return false;
     }

@@ -159,8 +159,8 @@ public class DraneTecViews {
         GetMovementStatusQuery.Location gqlLocation = status.location();
         if (gqlLocation != null && gqlLocation.geometry().coordinates().size() >= 2) {
             List<Double> coordinates = gqlLocation.geometry().coordinates();
-            location = new Location(coordinates.get(1), coordinates.get(0), gqlLocation.speed(), gqlLocation.bearing(),
-                    coordinates.size() == 3 ? coordinates.get(2) : null, gqlLocation.accuracy(), gqlLocation.recorded_at());
+            location = new Location(coordinates.get(Location.LATITUDE_INDEX), coordinates.get(Location.LONGITUDE_INDEX), gqlLocation.speed(), gqlLocation.bearing(),
+                    coordinates.size() == 3 ? coordinates.get(Location.ALTITUDE_INDEX) : null, gqlLocation.accuracy(), gqlLocation.recorded_at());
         }
 
         DeviceStatus deviceStatus = null;

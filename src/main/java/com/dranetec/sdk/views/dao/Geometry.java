@@ -21,19 +21,19 @@ public class Geometry {
      * Altitude counts as present only when a third element exists and is non-null.
      */
     boolean containsAltitude() {
-        return coordinates.size() > 2 && coordinates.get(2) != null;
+        return coordinates.size() > 2 && coordinates.get(Location.ALTITUDE_INDEX) != null;
     }
 
     public double getLatitude() {
-        return coordinates.get(1);
+        return coordinates.get(Location.LATITUDE_INDEX);
     }
     public double getLongitude() {
-        return coordinates.get(0);
+        return coordinates.get(Location.LONGITUDE_INDEX);
     }
 
     public Double getAltitude() {
         if (containsAltitude()) {
-            return coordinates.get(2);
+            return coordinates.get(Location.ALTITUDE_INDEX);
         }
         return null;
     }

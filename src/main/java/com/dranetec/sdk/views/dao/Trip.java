@@ -286,11 +286,11 @@ public class Trip {
         }
 
         public double getLongitude() {
-            return mCoordinates.get(0);
+            return mCoordinates.get(Location.LONGITUDE_INDEX);
         }
 
         public double getLatitude() {
-            return mCoordinates.get(1);
+            return mCoordinates.get(Location.LATITUDE_INDEX);
         }
     }
 

@@ -350,13 +350,13 @@ public class SubscriptionUpdatesReceiver implements AppSyncSubscriptionCall.Call
             final List<Double> coord = eventLocation.geometry().coordinates();
             final Double altitude;
             if(containsAltitude(coord)){
-                altitude = coord.get(2);
+                altitude = coord.get(Location.ALTITUDE_INDEX);
             } else{
                 altitude = null;
             }
-            // Index 1 is passed before index 0. For example, [-122.4, 37.7] gives 37.7 as the
-            // first argument.
-            final Location location = new Location(coord.get(1), coord.get(0), eventLocation.speed(), eventLocation.bearing(), altitude,
+            // LATITUDE_INDEX is passed before LONGITUDE_INDEX. For example, [-122.4, 37.7] gives
+            // 37.7 as the first argument.
+            final Location location = new Location(coord.get(Location.LATITUDE_INDEX), coord.get(Location.LONGITUDE_INDEX), eventLocation.speed(), eventLocation.bearing(), altitude,
                     eventLocation.accuracy(), eventLocation.recorded_at());
             return location.updateBearing(lastLocation);
         }

@@ -96,10 +96,10 @@ class SummaryFactory {
                 continue;
             }
             // Altitude is kept only when there are exactly three values.
-            final Double altitude = coordinatePoints.size() == 3 ? coordinatePoints.get(2) : null;
-            // Index 1 is passed before index 0. Speed, bearing and accuracy are not in this data,
-            // so they are null.
-            locationList.add(new Location(coordinatePoints.get(1), coordinatePoints.get(0), null, null, altitude, null, timestamp));
+            final Double altitude = coordinatePoints.size() == 3 ? coordinatePoints.get(Location.ALTITUDE_INDEX) : null;
+            // LATITUDE_INDEX is passed before LONGITUDE_INDEX. Speed, bearing and accuracy are not
+            // in this data, so they are null.
+            locationList.add(new Location(coordinatePoints.get(Location.LATITUDE_INDEX), coordinatePoints.get(Location.LONGITUDE_INDEX), null, null, altitude, null, timestamp));
         }
         return locationList;
     }
@@ -178,8 +178,8 @@ class SummaryFactory {
             if(timestamp == null){
                 continue;
             }
-            final Double altitude = coordinatePoints.size() == 3 ? coordinatePoints.get(2) : null;
-            locationList.add(new Location(coordinatePoints.get(1), coordinatePoints.get(0), null, null, altitude, null, timestamp));
+            final Double altitude = coordinatePoints.size() == 3 ? coordinatePoints.get(Location.ALTITUDE_INDEX) : null;
+            locationList.add(new Location(coordinatePoints.get(Location.LATITUDE_INDEX), coordinatePoints.get(Location.LONGITUDE_INDEX), null, null, altitude, null, timestamp));
         }
         return locationList;
     }

@@ -38,13 +38,13 @@ class TripDiffResolverFactory {
 
     /**
      * Picks a partial fetcher when a trip is cached under this id and the reason touches only one
-     * part of it. Otherwise a FullTripFetcher rebuilds the whole trip. connectorString is used as
+     * part of it. Otherwise a FullTripFetcher rebuilds the whole trip. tripId is used as
      * the cache key, and the resolvers fill that cache keyed by trip id.
      */
     TripDiffResolver getResolver(TripChangeReason tripChangeReason,
-                                 String connectorString,
+                                 String tripId,
                                  String deviceId) {
-        final Trip cachedTrip = mTripsCache.get(connectorString);
+        final Trip cachedTrip = mTripsCache.get(tripId);
         if (cachedTrip != null) {
             // The switch has no default branch. Any reason not listed here leaves it and falls
             // through to the full fetch below, as does any cache miss.
@@ -89,7 +89,7 @@ class TripDiffResolverFactory {
                 mMainThreadHandler,
                 mDeviceUpdatesHandler,
                 mTripsCache,
-                connectorString,
+                tripId,
                 deviceId);
     }
 

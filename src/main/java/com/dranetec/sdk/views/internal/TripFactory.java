@@ -39,7 +39,6 @@ public class TripFactory {
             return Collections.EMPTY_LIST;
         }
         List<Trip> domainTrips = new ArrayList<>(trips.size());
-        int i = 0;
         for (GetMovementStatusQuery.Trip trip : trips) {
             Trip.Destination destination = null;
             GetMovementStatusQuery.Destination gqlDestination = trip.destination();
@@ -78,8 +77,7 @@ public class TripFactory {
             if (metadata == null) {
                 metadata = "";
             }
-            // Adding at index i appends, because i equals the list size on every pass.
-            domainTrips.add(i, new Trip(
+            domainTrips.add(new Trip(
                     trip.trip_id(),
                     trip.started_at(),
                     trip.completed_at(),
@@ -92,7 +90,6 @@ public class TripFactory {
                     null,
                     null
             ));
-            i++;
         }
         return domainTrips;
     }
