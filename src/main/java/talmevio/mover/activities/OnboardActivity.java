@@ -17,6 +17,7 @@ import talmevio.mover.fragments.FragmentMobileExists;
 import talmevio.mover.fragments.FragmentPersonalDetails;
 import talmevio.mover.models.FailedMessage;
 import talmevio.mover.models.User;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.ApiUtils;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.OtpLessVerificationPayload;
@@ -128,7 +129,7 @@ public class OnboardActivity extends AppCompatActivity {
                                         finishAffinity();
                                     } else if (user.ActiveStatus == 0) {
                                         mFirebaseAnalytics.logEvent("onboarding_with_otpless", params);
-                                        addFragment(FragmentPersonalDetails.newInstance(user, 3), "FragmentPersonalDetails");
+                                        addFragment(FragmentPersonalDetails.newInstance(user, Constants.REG_SOURCE_OTPLESS), "FragmentPersonalDetails");
                                     }
 
                                 } else {

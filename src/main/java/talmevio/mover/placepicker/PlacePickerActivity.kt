@@ -92,11 +92,11 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
     /**
      * These defaults match the fallbacks used when the intent has no coordinates.
      */
-    private var drop_Latitude = 28.613939
-    private var drop_Longitude = 77.209023
+    private var drop_Latitude = Constants.DEFAULT_LATITUDE
+    private var drop_Longitude = Constants.DEFAULT_LONGITUDE
 
-    private var pickup_Latitude = 28.613939
-    private var pickup_Longitude = 77.209023
+    private var pickup_Latitude = Constants.DEFAULT_LATITUDE
+    private var pickup_Longitude = Constants.DEFAULT_LONGITUDE
 
     private var idleHandler: Handler? = null
     private var idleRunnable: Runnable? = null
@@ -233,8 +233,8 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
     private var Name: String = ""
 
     private fun getIntentData() {
-        pickup_Latitude = intent.getDoubleExtra("INITIAL_PICKUP_LATITUDE_INTENT", 28.613939)
-        pickup_Longitude = intent.getDoubleExtra("INITIAL_PICKUP_LONGITUDE_INTENT", 77.209023)
+        pickup_Latitude = intent.getDoubleExtra("INITIAL_PICKUP_LATITUDE_INTENT", Constants.DEFAULT_LATITUDE)
+        pickup_Longitude = intent.getDoubleExtra("INITIAL_PICKUP_LONGITUDE_INTENT", Constants.DEFAULT_LONGITUDE)
 
         // The drop point starts at the pickup point. It is replaced by the intent's drop extras,
         // or by the device location when UseCurrentLocation is set.
@@ -255,8 +255,8 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
                 { givePermission() }, 1000
             )
         } else {
-            drop_Latitude = intent.getDoubleExtra("INITIAL_DROP_LATITUDE_INTENT", 28.613939)
-            drop_Longitude = intent.getDoubleExtra("INITIAL_DROP_LONGITUDE_INTENT", 77.209023)
+            drop_Latitude = intent.getDoubleExtra("INITIAL_DROP_LATITUDE_INTENT", Constants.DEFAULT_LATITUDE)
+            drop_Longitude = intent.getDoubleExtra("INITIAL_DROP_LONGITUDE_INTENT", Constants.DEFAULT_LONGITUDE)
         }
     }
 

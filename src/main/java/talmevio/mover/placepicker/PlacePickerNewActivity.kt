@@ -72,11 +72,11 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
     var layer: GeoJsonLayer? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
-    private var drop_Latitude = 28.613939
-    private var drop_Longitude = 77.209023
+    private var drop_Latitude = Constants.DEFAULT_LATITUDE
+    private var drop_Longitude = Constants.DEFAULT_LONGITUDE
 
-    private var pickup_Latitude = 28.613939
-    private var pickup_Longitude = 77.209023
+    private var pickup_Latitude = Constants.DEFAULT_LATITUDE
+    private var pickup_Longitude = Constants.DEFAULT_LONGITUDE
     private var pickup_Address: String? = "Unknown Address"
     lateinit var binding: ActivityPlacePickerNewBinding
 
@@ -225,8 +225,7 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
             locationPoint.setDelivery_note("")
             locationPoint.setLandmark("")
             intent.putExtra(SearchPlacesStatusCodes.SELECTED_PLACE_DATA, locationPoint)
-            // -1 is the value of RESULT_OK.
-            setResult(-1, intent)
+            setResult(RESULT_OK, intent)
             finish()
         }
         myLocationFab = binding.locationButton
@@ -235,13 +234,13 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
     private fun getIntentData() {
         pickup_Latitude = intent.getDoubleExtra(
             "INITIAL_PICKUP_LATITUDE_INTENT",
-            28.613939
+            Constants.DEFAULT_LATITUDE
         )
         pickup_Longitude = intent.getDoubleExtra(
             "INITIAL_PICKUP_LONGITUDE_INTENT",
-            77.209023
+            Constants.DEFAULT_LONGITUDE
         )
-        addressType = intent.getStringExtra(SearchPlacesStatusCodes.PLACE_SELECTION)
+        placeSelection = intent.getStringExtra(SearchPlacesStatusCodes.PLACE_SELECTION)
         // Drop starts at the pickup point. For any selection other than PICK_UP_PLACE, the drop
         // extras below overwrite it.
         drop_Latitude = pickup_Latitude
@@ -258,19 +257,19 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
         Number = intent.getStringExtra("Number") ?: ""
         Name = intent.getStringExtra("Name") ?: ""
 
-        if (addressType != PlaceSelector.PICK_UP_PLACE.value) {
+        if (placeSelection != PlaceSelector.PICK_UP_PLACE.value) {
             drop_Latitude = intent.getDoubleExtra(
                 "INITIAL_DROP_LATITUDE_INTENT",
-                28.613939
+                Constants.DEFAULT_LATITUDE
             )
             drop_Longitude = intent.getDoubleExtra(
                 "INITIAL_DROP_LONGITUDE_INTENT",
-                77.209023
+                Constants.DEFAULT_LONGITUDE
             )
         }
     }
 
-    private var addressType: String? = null
+    private var placeSelection: String? = null
 
     override fun onPermissionGranted(response: PermissionGrantedResponse?) {
         getCurrentLocation()
@@ -430,7 +429,7 @@ class PlacePickerNewActivity : AppCompatActivity(), OnMapReadyCallback, Permissi
         // The pickup lookup sends only the camera target. The drop lookup also sends the pickup
         // point, so the server judges the drop against it.
         val call =
-            if (addressType == PlaceSelector.PICK_UP_PLACE.value) scalerApiService.pickup(drop_Latitude, drop_Longitude)
+            if (placeSelection == PlaceSelector.PICK_UP_PLACE.value) scalerApiService.pickup(drop_Latitude, drop_Longitude)
             else scalerApiService.drop(
                 pickup_Latitude, pickup_Longitude, drop_Latitude,
                 drop_Longitude

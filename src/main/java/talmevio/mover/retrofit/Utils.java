@@ -21,6 +21,7 @@ import talmevio.mover.R;
 import talmevio.mover.activities.OnboardActivity;
 import talmevio.mover.models.ETA;
 import talmevio.mover.models.User;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.models.EasebuzzInitPayload;
 import talmevio.mover.retrofit.models.EasebuzzInitResp;
 import talmevio.mover.retrofit.models.ModelError;
@@ -162,8 +163,8 @@ public class Utils {
                     showAlert(context, "Error", info);
                 }
             }
-        } catch (Exception info) {
-            Toast.makeText(context, info.getMessage(), Toast.LENGTH_LONG).show();
+        } catch (Exception e) {
+            Toast.makeText(context, e.getMessage(), Toast.LENGTH_LONG).show();
         }
 
     }
@@ -274,10 +275,10 @@ public class Utils {
      * Same loading rules as showDriverImage, under userDocs. For example, user 42 reads
      * userDocs/42/dp.jpg.
      */
-    public static void showUserImage(Context context, int user, AppCompatImageView imageView) {
+    public static void showUserImage(Context context, int userId, AppCompatImageView imageView) {
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference reference = storage.getReference();
-        StorageReference imgRef = reference.child("userDocs").child(user + "").child("dp.jpg");
+        StorageReference imgRef = reference.child("userDocs").child(userId + "").child("dp.jpg");
         imgRef.getDownloadUrl().addOnSuccessListener(uri -> {
             RequestOptions requestOptions = new RequestOptions()
                     .centerCrop()
@@ -321,13 +322,13 @@ public class Utils {
      * Pulses alpha between 0.5 and 1 without end, one second each way, after a 20 ms start offset.
      * clearAnimation on the view stops it.
      */
-    public static void setBlinking(View tvInfo2) {
+    public static void setBlinking(View view) {
         Animation animation = new AlphaAnimation(0.5f, 1.0f);
         animation.setDuration(1000);
         animation.setStartOffset(20);
         animation.setRepeatMode(Animation.REVERSE);
         animation.setRepeatCount(Animation.INFINITE);
-        tvInfo2.startAnimation(animation);
+        view.startAnimation(animation);
     }
 
     /**
@@ -335,11 +336,11 @@ public class Utils {
      */
     public static String getPaymentModeString(int paymentMode) {
         String paymentModeString = "-";
-        if (paymentMode == 1) {
+        if (paymentMode == Constants.PAYMENT_MODE_PAYTM_WALLET) {
             paymentModeString = "Online";
-        } else if (paymentMode == 2) {
+        } else if (paymentMode == Constants.PAYMENT_MODE_CASH) {
             paymentModeString = "Cash";
-        } else if (paymentMode == 3) {
+        } else if (paymentMode == Constants.PAYMENT_MODE_MOVER_WALLET) {
             paymentModeString = "Wallet";
         }
         return paymentModeString;
@@ -349,11 +350,11 @@ public class Utils {
      * Mode 3 and every unknown mode share the same logo.
      */
     public static Drawable getPaymentModeImg(Context context, int paymentMode) {
-        if (paymentMode == 1) {
+        if (paymentMode == Constants.PAYMENT_MODE_PAYTM_WALLET) {
             return ContextCompat.getDrawable(context, R.drawable.ic_paytm_logo_round);
-        } else if (paymentMode == 2) {
+        } else if (paymentMode == Constants.PAYMENT_MODE_CASH) {
             return ContextCompat.getDrawable(context, R.drawable.ic_cash_round);
-        } else if (paymentMode == 3) {
+        } else if (paymentMode == Constants.PAYMENT_MODE_MOVER_WALLET) {
             return ContextCompat.getDrawable(context, R.drawable.mover_logo_red);
         } else {
             return ContextCompat.getDrawable(context, R.drawable.mover_logo_red);

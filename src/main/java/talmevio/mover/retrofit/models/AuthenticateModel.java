@@ -47,8 +47,8 @@ public class AuthenticateModel {
         return Mobile;
     }
 
-    public void setMobile(String email) {
-        this.Mobile = email;
+    public void setMobile(String mobile) {
+        this.Mobile = mobile;
     }
 
     public String getPassword() {

@@ -126,7 +126,7 @@ class ActivityStopPlaceAutocomplete : AppCompatActivity(), SearchPlaces.PlaceIte
                 contactPayload.landmark=""
                 // The stop goes back to the caller under the "OrderStop" key with result code 123.
                 // The caller must match both.
-                intent.putExtra("OrderStop", contactPayload as Parcelable?)
+                intent.putExtra("OrderStop", contactPayload)
                 setResult(123, intent)
                 finish()
                 overridePendingTransition(R.anim.activity_enter, R.anim.nothing)
@@ -378,8 +378,8 @@ class ActivityStopPlaceAutocomplete : AppCompatActivity(), SearchPlaces.PlaceIte
         overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out)
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             R.id.backImageBtn -> {
                 onBackPressed()
             }
