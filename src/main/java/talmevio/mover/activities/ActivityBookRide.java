@@ -42,6 +42,7 @@ import talmevio.mover.models.User;
 import talmevio.mover.models.payloads.request.LocationPoint;
 import talmevio.mover.models.payloads.request.OrderPaymentInfo;
 import talmevio.mover.models.payloads.request.ShipmentInfo;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.ApiUtils;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.CouponDiscount;
@@ -144,7 +145,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
     /**
      * 1 is online, 2 is cash and 3 is wallet, as handled in onclick.
      */
-    int PaymentMode = 2;
+    int PaymentMode = Constants.PAYMENT_MODE_CASH;
     int goods_worth = 0;
     double dropLng;
     Boolean drawLine = false;
@@ -214,8 +215,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
                         @Override
                         public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                             if (response.isSuccessful()) {
-                                Wallet res = null;
-                                res = new Gson().fromJson(response.body(), Wallet.class);
+                                Wallet res = new Gson().fromJson(response.body(), Wallet.class);
                                 walletBalance = res.getAmount().doubleValue();
                                 toggleInsuranceStatus();
                             } else {
@@ -239,7 +239,6 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
                     btnAddWalletAmount.setVisibility(View.VISIBLE);
                     if (data != null) {
                         String result_str = data.getStringExtra("result");
-                        data.getStringExtra("payment_response");
                         switch (result_str) {
                             case "payment_successfull":
                                 Bundle bundle = new Bundle();
@@ -358,7 +357,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
                     // gives (5000 - 2000) * 0.01 = 30, 2500 gives 5, and 2099 gives 0.99, which
                     // truncates to 0.
                     InsurancePremium = (int) ((goods_worth - 2000) * 0.01);
-                } else InsurancePremium = 0;
+                }
 
 
                 adapter.updateInsureMyGoods(insureMyGoods, InsurancePremium);
@@ -710,7 +709,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
 
 
             if (goods_worth > 2000) {
-                PaymentMode = 3;
+                PaymentMode = Constants.PAYMENT_MODE_MOVER_WALLET;
                 tvPaymentMethod.setText("Wallet");
                 imgPaymentMethod.setImageDrawable(AppCompatResources
                         .getDrawable(this, R.drawable.mover_logo_red));
@@ -764,7 +763,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
             } else {
                 tvPaymentMethod.setText("Cash");
                 imgPaymentMethod.setImageDrawable(getDrawable(R.drawable.ic_cash_round));
-                PaymentMode = 2;
+                PaymentMode = Constants.PAYMENT_MODE_CASH;
 
                 if (!isEtaLoading) {
                     btnBookRide.setVisibility(View.VISIBLE);
@@ -880,7 +879,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
      * drawing cache can produce a bitmap. UNSPECIFIED specs let it take its natural size.
      */
     private BitmapDescriptor getPickupMarkerIcon(String Address) {
-        LinearLayout customMarkerView = (LinearLayout) ((LayoutInflater) getLayoutInflater())
+        LinearLayout customMarkerView = (LinearLayout) getLayoutInflater()
                 .inflate(R.layout.layout_marker_info_window, null, false);
         TextView tvAddress = customMarkerView.findViewById(R.id.tvAddress);
         tvAddress.setText(Address);
@@ -897,7 +896,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
     }
 
     private BitmapDescriptor getDropMarkerIcon(String Address) {
-        LinearLayout customMarkerView = (LinearLayout) ((LayoutInflater) getLayoutInflater())
+        LinearLayout customMarkerView = (LinearLayout) getLayoutInflater()
                 .inflate(R.layout.layout_drop_info_window, null, false);
         // The address is set before measuring, so the bitmap is sized to the text.
         TextView tvAddress = customMarkerView.findViewById(R.id.tvAddress);
@@ -1013,7 +1012,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
             if (order == null) {
                 placeOrderNow(payload);
             } else {
-                if (order.StatusId == 8 || order.StatusId == 11) {
+                if (order.StatusId == Order.CANCELLED || order.StatusId == Order.COMPLETED) {
                     placeOrderNow(payload);
                 } else {
                     AlertDialog.Builder alert = new AlertDialog.Builder(this);
@@ -1230,21 +1229,21 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
         if (!estimateId.isEmpty())
             payload.setEstimateId(estimateId);
 
-        ArrayList<LocationPoint> mDrops = new ArrayList<>();
+        ArrayList<LocationPoint> drops = new ArrayList<>();
         if (listOrderStops != null && !listOrderStops.isEmpty()) {
-            mDrops.addAll(listOrderStops);
+            drops.addAll(listOrderStops);
         }
 
-        LocationPoint drops = new LocationPoint();
-        drops.setLat(dropOffLatitude);
-        drops.setLon(dropOffLongitude);
-        drops.setContact_mobile(RecieiverMobile);
-        drops.setContact_name(RecieiverName);
-        drops.setAddress("");
-        drops.setDelivery_note("");
-        mDrops.add(drops);
+        LocationPoint drop = new LocationPoint();
+        drop.setLat(dropOffLatitude);
+        drop.setLon(dropOffLongitude);
+        drop.setContact_mobile(RecieiverMobile);
+        drop.setContact_name(RecieiverName);
+        drop.setAddress("");
+        drop.setDelivery_note("");
+        drops.add(drop);
 
-        payload.setDrops(mDrops);
+        payload.setDrops(drops);
 
         Call<EtaResponsePayload> eta = apiService.getETA(payload);
         btnBookRide.setVisibility(View.GONE);
@@ -1362,7 +1361,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
     }
 
     private BitmapDescriptor getStopMarkerIcon(int StopNo) {
-        LinearLayout customMarkerView = (LinearLayout) ((LayoutInflater) getLayoutInflater())
+        LinearLayout customMarkerView = (LinearLayout) getLayoutInflater()
                 .inflate(R.layout.layout_marker_info_window_stop, null, false);
         TextView tvTitle = customMarkerView.findViewById(R.id.tvTitle);
         tvTitle.setText("Stop " + StopNo);
@@ -1442,11 +1441,11 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
         walletBalance = balance;
         this.PaymentMode = PaymentMode;
 
-        if (PaymentMode == 1) {
+        if (PaymentMode == Constants.PAYMENT_MODE_PAYTM_WALLET) {
             imgPaymentMethod.setImageDrawable(AppCompatResources
                     .getDrawable(this, R.drawable.ic_paytm_logo));
             tvPaymentMethod.setText("Online");
-        } else if (PaymentMode == 2) {
+        } else if (PaymentMode == Constants.PAYMENT_MODE_CASH) {
 
             imgPaymentMethod.setImageDrawable(AppCompatResources
                     .getDrawable(this, R.drawable.vic_cash));
@@ -1462,7 +1461,7 @@ public class ActivityBookRide extends AppCompatActivity implements IPaymentMetho
                         "All Insured orders above sum assured INR 2000 are prepaid.");
             }
             tvPaymentMethod.setText("Cash");
-        } else if (PaymentMode == 3) {
+        } else if (PaymentMode == Constants.PAYMENT_MODE_MOVER_WALLET) {
             imgPaymentMethod.setImageDrawable(AppCompatResources
                     .getDrawable(this, R.drawable.ic_wallet));
             tvPaymentMethod.setText("Wallet");

@@ -27,7 +27,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +38,7 @@ import talmevio.mover.models.User;
 import talmevio.mover.models.payloads.request.LocationPoint;
 import talmevio.mover.models.payloads.request.OrderPaymentInfo;
 import talmevio.mover.models.payloads.request.ShipmentInfo;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.ApiUtils;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.CouponDiscount;
@@ -103,7 +103,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
       * Per onclick, 1 is Online, 2 is Cash and 3 is Wallet. Starting at 2 means an order placed
       * without a choice goes out as Cash.
       */
-     int PaymentMode = 2;
+     int PaymentMode = Constants.PAYMENT_MODE_CASH;
     LinearLayout ddPaymentMethod;
     TextView tvPaymentMethod,tvNeedHelper;
     ImageView imgPaymentMethod;
@@ -182,7 +182,6 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
                     btnAddWalletAmount.setVisibility(View.VISIBLE);
                     if (data != null) {
                         String strtext = data.getStringExtra("result");
-                        data.getStringExtra("payment_response");
 
                         // The cases must match the result strings exactly, including the spelling
                         // "payment_successfull".
@@ -249,7 +248,6 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
                         }
                     }
                 });
-       MySharedPreferences.get(this);
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         user = Utils.getUserFromSp(this);
@@ -260,7 +258,6 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
         tvInsurancePremium = (TextView)findViewById(R.id.tvInsurancePremium);
         tvPaymentMethod = (TextView)findViewById(R.id.tvPaymentMethod);
         imgPaymentMethod = (ImageView)findViewById(R.id.imgPaymentMethod);
-        new MutableLiveData<>();
 
         imgRemoveCoupon = (AppCompatImageView) findViewById(R.id.imgRemoveCoupon);
         tvGoodsTypeLink = findViewById(R.id.tvGoodsTypeLink);
@@ -521,7 +518,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
      */
     public void orderTaxi(int VehicleId) {
 
-        String couponCode = "";
+        String couponCode;
             if(adapter.getSelectedItem().AppliedCoupon == null)
                 couponCode = "";
             else
@@ -586,7 +583,7 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
             placeOrderNow(order);
         } else {
             // alert user that an order is already in progress
-            if(presentOrder.StatusId == 8 || presentOrder.StatusId == 11){
+            if(presentOrder.StatusId == Order.CANCELLED || presentOrder.StatusId == Order.COMPLETED){
                 placeOrderNow(order);
             } else {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(ActivityBookingNew.this);
@@ -657,8 +654,8 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
 
         ApiUtils.Api apiService = ApiUtils.getApiService(this);
         Call<JsonObject> call = apiService.placeOrder(order);
-        ViewGroup etaTextContainer = (ViewGroup) this.findViewById(android.R.id.content);
-        View target = LayoutInflater.from(this).inflate(R.layout.dialog_placing_order, etaTextContainer, false);
+        ViewGroup contentRoot = (ViewGroup) this.findViewById(android.R.id.content);
+        View target = LayoutInflater.from(this).inflate(R.layout.dialog_placing_order, contentRoot, false);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(target);
         builder.setCancelable(false);
@@ -844,8 +841,8 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
         LinearLayout marker = (LinearLayout) getLayoutInflater().inflate(
                 R.layout.layout_marker_info_window_stop,
                 null, false);
-        TextView tvAddress = (TextView) marker.findViewById(R.id.tvTitle);
-        tvAddress.setText("Stop " + StopNo);
+        TextView tvTitle = (TextView) marker.findViewById(R.id.tvTitle);
+        tvTitle.setText("Stop " + StopNo);
 
         marker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -921,13 +918,13 @@ public class ActivityBookingNew extends AppCompatActivity implements IPaymentMet
     public void onclick(int PaymentMode, double wallet) {
         walletBalance = wallet;
         this.PaymentMode = PaymentMode;
-        if (PaymentMode == 1) {
+        if (PaymentMode == Constants.PAYMENT_MODE_PAYTM_WALLET) {
             imgPaymentMethod.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_paytm_logo));
             tvPaymentMethod.setText("Online");
-        } else if (PaymentMode == 2) {
+        } else if (PaymentMode == Constants.PAYMENT_MODE_CASH) {
             imgPaymentMethod.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.vic_cash));
             tvPaymentMethod.setText("Cash");
-        } else if (PaymentMode == 3) {
+        } else if (PaymentMode == Constants.PAYMENT_MODE_MOVER_WALLET) {
             imgPaymentMethod.setImageDrawable(AppCompatResources.getDrawable(this, R.drawable.ic_wallet));
             tvPaymentMethod.setText("Wallet");
         }

@@ -192,7 +192,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
     TextView headerSubTitle;
     MapView mapView;
     ApiUtils.Api api;
-    LatLng latLng1, latLng2;
+    LatLng pickupLatLng, dropLatLng;
     ReviewManager manager;
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
         @Override
@@ -653,13 +653,10 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      * shows a toast, and nothing is drawn while the map is not ready.
      */
     void drawRoute(List<LatLng> poly) {
-        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         PolylineOptions lineOptions = new PolylineOptions();
         lineOptions.width(8);
         lineOptions.color(getResources().getColor(R.color.black));
         for (LatLng position : poly) {
-
-            builder.include(position);
 
             lineOptions.add(position);
         }
@@ -686,7 +683,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      */
     private void setEta(String TimeEnd) {
 
-        if (order.StatusId != 2 && order.StatusId != 5) {
+        if (order.StatusId != Order.ACCEPTED && order.StatusId != Order.STARTED_RIDE) {
             tvEta.setVisibility(View.GONE);
             return;
         }
@@ -701,10 +698,10 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
             Date mTimeEnd = mSdfInput.parse(TimeEnd.replace('T', ' ').replace('Z', ' ').trim());
             if (mTimeEnd != null) {
                 Date mTimeNow = Calendar.getInstance().getTime();
-                long diff = mTimeNow.getTime();
-                long diffTimeEnd = mTimeEnd.getTime();
-                long DateDiffInMiliSec = diffTimeEnd - diff;
-                Date mDateFormat = new Date(DateDiffInMiliSec);
+                long nowMillis = mTimeNow.getTime();
+                long endMillis = mTimeEnd.getTime();
+                long DateDiffInMiliSec = endMillis - nowMillis;
+                Date remaining = new Date(DateDiffInMiliSec);
                 // Over one hour uses the HH:mm form, one minute up to one hour uses the minutes
                 // form, and anything shorter, including a time already past, says the captain is
                 // about to arrive. For example, 90 minutes ahead is 5,400,000 ms and takes the
@@ -713,14 +710,14 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                     String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
-                    String res = sdf.format(mDateFormat);
+                    String res = sdf.format(remaining);
                     tvEta.setText("Captain is arriving in " + res + " Hours");
 
                 } else if (DateDiffInMiliSec >= 60 * 1000) {
                     SimpleDateFormat sdf = new SimpleDateFormat("mm");
                     String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
-                    String res = sdf.format(mDateFormat);
+                    String res = sdf.format(remaining);
                     tvEta.setText("Captain is arriving in " + res + " Mins");
                 } else {
                     tvEta.setText("Captain is about to arrive.");
@@ -743,11 +740,11 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
     private void showPaymentBreakup(OrderDetail orderDetail) {
         ArrayList<OrderPaymentDetail> orderPayments = orderDetail.getPayments();
         ArrayList<OrderPaymentType> orderPaymentTypes = orderDetail.getPaymentTypes();
-        AdapterPaymentBreakup adapterHaltCharges = new AdapterPaymentBreakup(ActivityOrderDetail.this, orderPayments, orderPaymentTypes);
+        AdapterPaymentBreakup adapterPaymentBreakup = new AdapterPaymentBreakup(ActivityOrderDetail.this, orderPayments, orderPaymentTypes);
         rvPaymentBreakup.setHasFixedSize(true);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(ActivityOrderDetail.this);
         rvPaymentBreakup.setLayoutManager(mLayoutManager);
-        rvPaymentBreakup.setAdapter(adapterHaltCharges);
+        rvPaymentBreakup.setAdapter(adapterPaymentBreakup);
     }
 
 
@@ -809,13 +806,13 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                     liveTripBottomLyt.setVisibility(View.VISIBLE);
                     if (order != null) {
 
-                        latLng1 = new LatLng(order.PickUpLatitude, order.PickUpLongitude);
-                        latLng2 = new LatLng(order.DropOffLatitude, order.DropOffLongitude);
+                        pickupLatLng = new LatLng(order.PickUpLatitude, order.PickUpLongitude);
+                        dropLatLng = new LatLng(order.DropOffLatitude, order.DropOffLongitude);
 
                         // Anchor (0.5, 1) puts the bottom centre of the label bitmap on the
                         // coordinate.
-                        MarkerOptions markerOptions1 = new MarkerOptions().anchor(0.5f, 1).icon(getPickupMarkerIcon(order.PickUpAddress)).position(latLng1);
-                        MarkerOptions markerOptions2 = new MarkerOptions().anchor(0.5f, 1).icon(getDropMarkerIcon(order.DropOffAddress)).position(latLng2);
+                        MarkerOptions markerOptions1 = new MarkerOptions().anchor(0.5f, 1).icon(getPickupMarkerIcon(order.PickUpAddress)).position(pickupLatLng);
+                        MarkerOptions markerOptions2 = new MarkerOptions().anchor(0.5f, 1).icon(getDropMarkerIcon(order.DropOffAddress)).position(dropLatLng);
 
                         // Earlier pickup and drop markers are removed so each refetch leaves one
                         // of each.
@@ -866,20 +863,20 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      */
     private BitmapDescriptor getStopMarkerIcon(int StopNo) {
         LayoutInflater inflater = getLayoutInflater();
-        LinearLayout llCarMarker = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window_stop, null, false);
+        LinearLayout markerView = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window_stop, null, false);
 
-        TextView tvTitle = llCarMarker.findViewById(R.id.tvTitle);
+        TextView tvTitle = markerView.findViewById(R.id.tvTitle);
 
 
         String title = "Stop " + StopNo;
         tvTitle.setText(title);
 
-        llCarMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        markerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        llCarMarker.layout(0, 0, llCarMarker.getMeasuredWidth(), llCarMarker.getMeasuredHeight());
-        llCarMarker.setDrawingCacheEnabled(false);
-        llCarMarker.buildDrawingCache();
-        return BitmapDescriptorFactory.fromBitmap(llCarMarker.getDrawingCache());
+        markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
+        markerView.setDrawingCacheEnabled(false);
+        markerView.buildDrawingCache();
+        return BitmapDescriptorFactory.fromBitmap(markerView.getDrawingCache());
     }
 
     private Marker addStopMarker(double Lat, double Lng, int StopNo) {
@@ -894,7 +891,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      */
     private void unsubscribeDriverUpdates() {
         if (webSocket != null) {
-            webSocket.close(1000, "Terminated");
+            webSocket.close(DeviceWebsocketListener.CLOSE_STATUS, "Terminated");
             webSocket = null;
         }
     }
@@ -937,15 +934,15 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      */
     private BitmapDescriptor getPickupMarkerIcon(String Address) {
         LayoutInflater inflater = getLayoutInflater();
-        LinearLayout llCarMarker = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window, null, false);
+        LinearLayout markerView = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window, null, false);
 
-        ((TextView) llCarMarker.findViewById(R.id.tvAddress)).setText(Address);
-        llCarMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        ((TextView) markerView.findViewById(R.id.tvAddress)).setText(Address);
+        markerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        llCarMarker.layout(0, 0, llCarMarker.getMeasuredWidth(), llCarMarker.getMeasuredHeight());
-        llCarMarker.setDrawingCacheEnabled(false);
-        llCarMarker.buildDrawingCache();
-        return BitmapDescriptorFactory.fromBitmap(llCarMarker.getDrawingCache());
+        markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
+        markerView.setDrawingCacheEnabled(false);
+        markerView.buildDrawingCache();
+        return BitmapDescriptorFactory.fromBitmap(markerView.getDrawingCache());
     }
 
     /**
@@ -953,16 +950,16 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      */
     private BitmapDescriptor getDropMarkerIcon(String Address) {
         LayoutInflater inflater = getLayoutInflater();
-        LinearLayout llCarMarker = (LinearLayout) inflater.inflate(R.layout.layout_drop_info_window, null, false);
+        LinearLayout markerView = (LinearLayout) inflater.inflate(R.layout.layout_drop_info_window, null, false);
 
-        ((TextView) llCarMarker.findViewById(R.id.tvAddress)).setText(Address);
-        llCarMarker.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+        ((TextView) markerView.findViewById(R.id.tvAddress)).setText(Address);
+        markerView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        llCarMarker.layout(0, 0, llCarMarker.getMeasuredWidth(), llCarMarker.getMeasuredHeight());
+        markerView.layout(0, 0, markerView.getMeasuredWidth(), markerView.getMeasuredHeight());
 
-        llCarMarker.setDrawingCacheEnabled(false);
-        llCarMarker.buildDrawingCache();
-        return BitmapDescriptorFactory.fromBitmap(llCarMarker.getDrawingCache());
+        markerView.setDrawingCacheEnabled(false);
+        markerView.buildDrawingCache();
+        return BitmapDescriptorFactory.fromBitmap(markerView.getDrawingCache());
     }
 
     /**
@@ -975,25 +972,25 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         Alerter alerter = Alerter.create(this)
                 .showIcon(false);
         switch (order.StatusId) {
-            case 1:
+            case Order.NEW:
                 alerter.setTitle("Your order has been received");
                 alerter.setText("We are finding nearest driver to you.");
                 alerter.setBackgroundColorRes(R.color.main_blue_color);
                 headerSubTitle.setText("Searching driver");
                 break;
-            case 2:
+            case Order.ACCEPTED:
                 alerter.setTitle("Driver allocated");
                 alerter.setText(order.DriverName + " is on his way for pickup.");
                 alerter.setBackgroundColorRes(R.color.green_1a9d13);
                 headerSubTitle.setText("Driver allocated");
                 break;
-            case 4:
+            case Order.REACHED_PICKUP:
                 alerter.setTitle("Driver Reached");
                 alerter.setText(order.DriverName + " has reached on pickup point.");
                 alerter.setBackgroundColorRes(R.color.green_1a9d13);
                 headerSubTitle.setText("Driver Reached at Pickup");
                 break;
-            case 5:
+            case Order.STARTED_RIDE:
                 alerter.setIcon(R.drawable.ic_info_outline);
                 alerter.setTitle("Trip ongoing");
                 alerter.setText(order.DriverName + " is heading towards destination.");
@@ -1001,13 +998,13 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 headerSubTitle.setText("Live");
                 break;
 
-            case 7:
+            case Order.REACHED_DROPOFF:
                 alerter.setTitle("Driver Reached");
                 alerter.setText(order.DriverName + " has reached on drop point.");
                 alerter.setBackgroundColorRes(R.color.green_1a9d13);
                 headerSubTitle.setText("Driver Reached at Drop");
                 break;
-            case 8:
+            case Order.CANCELLED:
                 alerter.setTitle("Trip cancelled");
                 if (order.CancelReason != null) {
                     alerter.setText(order.CancelReason);
@@ -1015,20 +1012,20 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 alerter.setBackgroundColorRes(R.color.red);
                 headerSubTitle.setText("Cancelled");
                 break;
-            case 9:
+            case Order.GENERATING_BILL:
                 alerter.setBackgroundColorRes(R.color.quantum_yellow900);
                 alerter.setTitle("Your bill is getting generated.");
                 alerter.setText("Please hold on for a while.");
                 headerSubTitle.setText("Generating bill");
                 break;
-            case 10:
+            case Order.AWAITING_PAYMENT:
 
                 alerter.setBackgroundColorRes(R.color.quantum_yellow900);
                 alerter.setTitle("Please make payment");
                 alerter.setText(order.RiderName + ", Please pay your bill.");
                 headerSubTitle.setText("Awaiting payment");
                 break;
-            case 11:
+            case Order.COMPLETED:
 
                 alerter.setBackgroundColorRes(R.color.green_1a9d13);
 
@@ -1143,16 +1140,10 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
 
         imgVehicle.setImageDrawable(AppCompatResources.getDrawable(this, vehicleIcon));
-        Drawable drawableCashIcon;
-        Drawable drawablePaytmIcon;
-
-        drawableCashIcon = ContextCompat.getDrawable(this, R.drawable.ic_cash_round);
-
-        drawablePaytmIcon = ContextCompat.getDrawable(this, R.drawable.ic_paytm_logo_round);
 
         btnPay.setText("Pay online");
 
-        if (order.StatusId == 11) {
+        if (order.StatusId == Order.COMPLETED) {
             // For completed orders show the payment method which was selected while paying for the order.
             tvPaymentMethod.setText(Utils.getPaymentModeString(order.ReceivedPaymentMode));
 
@@ -1192,7 +1183,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         switch (order.StatusId) {
 
 
-            case 1:
+            case Order.NEW:
                 isLive = false;
                 containerTripCancel.setVisibility(View.VISIBLE);
                 cvSearchingForDriver.setVisibility(View.VISIBLE);
@@ -1205,7 +1196,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 break;
 
 
-            case 2:
+            case Order.ACCEPTED:
 
                 isLive = true;
                 btnAdjustPrice.setOnClickListener(this);
@@ -1215,7 +1206,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
             // Status 2 has no break above, so it also runs these steps; status 4 enters here
             // directly.
-            case 4:
+            case Order.REACHED_PICKUP:
                 cvDistanceDuration.setVisibility(View.GONE);
                 if (order != null) {
                     if (order.PickupArrivalBy != null) { // Static ETA Response
@@ -1233,7 +1224,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
                 break;
 
-            case 5:
+            case Order.STARTED_RIDE:
                 isLive = true;
                 btnAdjustPrice.setVisibility(View.GONE);
                 tvEta.setVisibility(View.VISIBLE);
@@ -1242,7 +1233,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 cvInsurance.setVisibility(order.IsInsured ? View.VISIBLE : View.GONE);
             // Status 5 has no break, so it continues into these status 7 steps, which hide tvEta
             // again before setEta may show it.
-            case 7:
+            case Order.REACHED_DROPOFF:
                 isLive = true;
                 tvEta.setVisibility(View.GONE);
                 if (order.DestinationArrivalBy != null) { // Static ETA Response
@@ -1257,7 +1248,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
                 break;
 
-            case 8:
+            case Order.CANCELLED:
                 isLive = false;
                 btnAdjustPrice.setVisibility(View.GONE);
                 tvEta.setVisibility(View.GONE);
@@ -1272,14 +1263,14 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
                 break;
 
-            case 9:
+            case Order.GENERATING_BILL:
                 isLive = false;
                 cvInsurance.setVisibility(order.IsInsured ? View.VISIBLE : View.GONE);
                 btnAdjustPrice.setVisibility(View.GONE);
 
                 break;
 
-            case 10:
+            case Order.AWAITING_PAYMENT:
                 isLive = false;
                 cvInsurance.setVisibility(order.IsInsured ? View.VISIBLE : View.GONE);
 
@@ -1303,7 +1294,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 btnPay.setVisibility(order.ActualAmount > 0 ? View.VISIBLE : View.GONE);
                 btnPay.setOnClickListener(view -> showPayDialog(orderDetail));
                 break;
-            case 11:
+            case Order.COMPLETED:
                 isLive = false;
                 cvInsurance.setVisibility(order.IsInsured ? View.VISIBLE : View.GONE);
                 btnAdjustPrice.setVisibility(View.GONE);
@@ -1489,7 +1480,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
             case R.id.shareContainer:
                 // During status 5 the drop tracking link is shared, and shareTrip adds the drop
                 // OTP. In every other status the pickup link and the pickup OTP are shared.
-                if (order != null && order.StatusId == 5) {
+                if (order != null && order.StatusId == Order.STARTED_RIDE) {
                     shareTrip(order.DropOffTrackingUrl);
                 } else if (order != null) {
                     shareTrip(order.PickupTrackingUrl);
@@ -1570,11 +1561,11 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         // Statuses 1 and 8 to 11 frame the dashed pickup-to-drop arc. Status 2 frames the vehicle
         // and the pickup marker, 5 the vehicle and the drop marker, and 4 and 7 only the vehicle.
         switch (order.StatusId) {
-            case 1:
-            case 8:
-            case 9:
-            case 10:
-            case 11:
+            case Order.NEW:
+            case Order.CANCELLED:
+            case Order.GENERATING_BILL:
+            case Order.AWAITING_PAYMENT:
+            case Order.COMPLETED:
                 if (mGoogleMap == null) {
                     break;
                 }
@@ -1596,7 +1587,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
 
                 break;
-            case 2:
+            case Order.ACCEPTED:
                 if (polyline != null) {
                     polyline.setVisible(false);
                 }
@@ -1605,7 +1596,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 }
                 break;
 
-            case 5:
+            case Order.STARTED_RIDE:
                 if (polyline != null) {
                     polyline.setVisible(false);
                 }
@@ -1613,8 +1604,8 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                     builder.include(dropMarker.getPosition());
                 }
                 break;
-            case 4:
-            case 7:
+            case Order.REACHED_PICKUP:
+            case Order.REACHED_DROPOFF:
                 break;
 
         }
@@ -1628,9 +1619,8 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         // status 4 or 7 without a vehicle marker, and the catch then leaves the camera where it
         // is. newLatLngBounds with padding also throws while the map has no size yet.
         try {
-            builder.build();
-            int bounds = getPx(50);
-            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), bounds);
+            int padding = getPx(50);
+            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), padding);
             mGoogleMap.moveCamera(cu);
         } catch (Exception e) {
             e.printStackTrace();
@@ -1639,20 +1629,20 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
     /**
      * Builds a curved arc from pickup to drop for the overview map, or returns null until both
-     * latLng1 and latLng2 are set. The centre sits 4.95 half-lengths off the midpoint at a right
+     * pickupLatLng and dropLatLng are set. The centre sits 4.95 half-lengths off the midpoint at a right
      * angle, and the radius is 5.05 half-lengths. Since 4.95² + 1² = 25.5025 = 5.05², the arc
      * passes through both end points. For a 10 km trip the half-length is 5 km, the centre lies
      * 24.75 km off the line and the radius is 25.25 km.
      */
     private PolylineOptions getPolyLine() {
-        if (latLng1 == null || latLng2 == null) {
+        if (pickupLatLng == null || dropLatLng == null) {
             return null;
         }
-        double d0 = SphericalUtil.computeDistanceBetween(latLng1, latLng2);
-        double h0 = SphericalUtil.computeHeading(latLng1, latLng2);
+        double d0 = SphericalUtil.computeDistanceBetween(pickupLatLng, dropLatLng);
+        double h0 = SphericalUtil.computeHeading(pickupLatLng, dropLatLng);
 
         // Midpoint position
-        LatLng p = SphericalUtil.computeOffset(latLng1, 0.5 * d0, h0);
+        LatLng p = SphericalUtil.computeOffset(pickupLatLng, 0.5 * d0, h0);
 
         double d2 = d0 * .5;
 
@@ -1661,23 +1651,23 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
         // Centre of the arc, offset perpendicular to the straight line
         LatLng c = SphericalUtil.computeOffset(p, 0.99 * d2 / 0.2, h0 + 90.0);
-        int min = 50;
+        int steps = 50;
 
         PolylineOptions polyLine = new PolylineOptions();
-        double startLngDegrees = (double) SphericalUtil.computeHeading(c, latLng1);
-        double endLngDegrees = (double) SphericalUtil.computeHeading(c, latLng2);
+        double startHeading = SphericalUtil.computeHeading(c, pickupLatLng);
+        double endHeading = SphericalUtil.computeHeading(c, dropLatLng);
         // The shorter sweep between the two headings is split into 50 equal steps. The loop
         // samples i = 0..50, so the last point lies on the drop heading.
-        double sweep = endLngDegrees - startLngDegrees;
+        double sweep = endHeading - startHeading;
         if (sweep > 180) {
             sweep -= 360;
         } else if (sweep < -180) {
             sweep += 360;
         }
-        double step = sweep / min;
+        double step = sweep / steps;
 
-        for (int i = 0; i <= min; i += 1) {
-            LatLng xa = SphericalUtil.computeOffset(c, r, startLngDegrees + step * i);
+        for (int i = 0; i <= steps; i += 1) {
+            LatLng xa = SphericalUtil.computeOffset(c, r, startHeading + step * i);
             polyLine.add(xa);
 
         }
@@ -1708,7 +1698,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 "\n"
                         + "I am sending goods with ShipRide, India's fastest growing truck aggregator."
                         + "\n\n"
-                        + (order.StatusId == 5 ? "Drop OTP:" + order.DropOffOtp : "Pickup OTP:" + order.PickupOtp)
+                        + (order.StatusId == Order.STARTED_RIDE ? "Drop OTP:" + order.DropOffOtp : "Pickup OTP:" + order.PickupOtp)
                         + "\n\n" + "Track Vehicle:" + "\n\n"
                         + url
                         + "\n\n";
@@ -1778,8 +1768,8 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
 
 
     boolean is2Wheeler() {
-        Intent order = getIntent();
-        int vehicleId = order.getIntExtra("VehicleId", 0);
+        Intent intent = getIntent();
+        int vehicleId = intent.getIntExtra("VehicleId", 0);
         return vehicleId == 5 || vehicleId == 9 || vehicleId == 11;
     }
 
@@ -1830,7 +1820,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      */
     private void setEta(Trip trip) {
 
-        if (order.StatusId != 2 && order.StatusId != 5) {
+        if (order.StatusId != Order.ACCEPTED && order.StatusId != Order.STARTED_RIDE) {
             tvEta.setVisibility(View.GONE);
             return;
         }
@@ -1858,22 +1848,22 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
                 // Setting the Calendar's zone does not change getTimeInMillis, so the difference
                 // below is between two absolute instants.
                 c.setTimeZone(TimeZone.getTimeZone("IST"));
-                long diff = c.getTimeInMillis();
-                long diffTimeEnd = mTimeEnd.getTime();
-                long DateDiffInMiliSec = diffTimeEnd - diff;
-                Date mDateFormat = new Date(DateDiffInMiliSec);
+                long nowMillis = c.getTimeInMillis();
+                long endMillis = mTimeEnd.getTime();
+                long DateDiffInMiliSec = endMillis - nowMillis;
+                Date remaining = new Date(DateDiffInMiliSec);
                 if (DateDiffInMiliSec > 60 * 60 * 1000) {
                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                     String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
-                    String res = sdf.format(mDateFormat);
+                    String res = sdf.format(remaining);
                     tvEta.setText("Captain is arriving in " + res + " Hours");
 
                 } else if (DateDiffInMiliSec >= 60 * 1000) {
                     SimpleDateFormat sdf = new SimpleDateFormat("mm");
                     String timeZone = "UTC";
                     sdf.setTimeZone(TimeZone.getTimeZone(timeZone));
-                    String res = sdf.format(mDateFormat);
+                    String res = sdf.format(remaining);
                     tvEta.setText("Captain is arriving in " + res + " Mins");
                 } else {
                     tvEta.setText("Captain is about to arrive.");
@@ -2072,7 +2062,7 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
      */
     @Override
     public void onRatingChanged(MaterialRatingBar ratingBar, float rating) {
-        if (order != null && order.StatusId == 11) {
+        if (order != null && order.StatusId == Order.COMPLETED) {
             edComment.setVisibility(View.VISIBLE);
             btnRateNow.setVisibility(View.VISIBLE);
             btnRateNow.setOnClickListener(new View.OnClickListener() {

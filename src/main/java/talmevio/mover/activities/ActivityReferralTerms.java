@@ -149,7 +149,7 @@ public class ActivityReferralTerms extends AppCompatActivity implements View.OnC
         containerDriverFirstOrder = findViewById(R.id.containerDriverFirstOrder);
         containerDriverSecondOrder = findViewById(R.id.containerDriverSecondOrder);
 
-        backButton = (View) findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -98,7 +98,7 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         setContentView(R.layout.activity_review_stops);
         listStops = new ArrayList<>();
 
-        btnBackBookRide = (View) findViewById(R.id.btnBackBookRide);
+        btnBackBookRide = findViewById(R.id.btnBackBookRide);
         btnBackBookRide.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -110,7 +110,7 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         GoodsTypeId = getIntent().getIntExtra("GoodsTypeId", 1);
         GoodsTypeName = getIntent().getStringExtra("GoodsTypeName");
         lblDropAddress = (TextView) findViewById(R.id.lblDropAddress);
-        containerAddAnotherStop = (View) findViewById(R.id.containerAddAnotherStop);
+        containerAddAnotherStop = findViewById(R.id.containerAddAnotherStop);
         btnGetPricing = (Button) findViewById(R.id.btnGetPricing);
         allMarkers = new ArrayList<>();
         allPolyLines = new ArrayList<>();
@@ -120,7 +120,7 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         final MapView mMapView = (MapView) findViewById(R.id.mapView);
         mapView = mMapView;
         rvStops = (RecyclerView) findViewById(R.id.rvStops);
-        review_scrollViewMapLyt = (View) findViewById(R.id.review_scrollViewMapLyt);
+        review_scrollViewMapLyt = findViewById(R.id.review_scrollViewMapLyt);
         // The overlay hands its touches to the map and stops the scrolling parent from taking
         // them, so panning the map does not scroll the page.
         review_scrollViewMapLyt.setOnTouchListener(new View.OnTouchListener() {
@@ -221,7 +221,7 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
                 addStop();
             }
         });
-        containerPickup = (View) findViewById(R.id.containerPickup);
+        containerPickup = findViewById(R.id.containerPickup);
 
         btnNext = (Button) findViewById(R.id.btnNext);
         btnGetPricing.setOnClickListener(view -> showETA());
@@ -296,21 +296,21 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
 
 
         //Add markers again
-        LatLng overLayLatLang = markerPickup.getPosition();
+        LatLng previousLatLng = markerPickup.getPosition();
         LatLngBounds.Builder bounds = new LatLngBounds.Builder();
         bounds.include(markerPickup.getPosition());
 
         for (int i = 0; i < listStops.size(); i++) {
             LatLng destination = new LatLng(listStops.get(i).getLat(), listStops.get(i).getLon());
             Marker marker = addStopMarker(listStops.get(i).getLat(), listStops.get(i).getLon(), (i + 1));
-            addCurvedPolyline(overLayLatLang, destination);
+            addCurvedPolyline(previousLatLng, destination);
             allMarkers.add(marker);
             bounds.include(marker.getPosition());
-            overLayLatLang = destination;
+            previousLatLng = destination;
         }
 
         //Connect the last point to the drop off
-        addCurvedPolyline(overLayLatLang, markerDrop.getPosition());
+        addCurvedPolyline(previousLatLng, markerDrop.getPosition());
         bounds.include(markerDrop.getPosition());
 
 
@@ -340,7 +340,6 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
      * the "pickUpLat" and "pickUpLang" keys this screen reads.
      */
     private void addStop() {
-        ActivityStopPlaceAutocomplete.Config config = new ActivityStopPlaceAutocomplete.Config.Builder().build();
         Intent intent = new Intent(ActivityReviewStops.this, ActivityStopPlaceAutocomplete.class);
         intent.putExtra("pickupLat", pickUpLat);
         intent.putExtra("pickupLng", pickUpLang);
@@ -368,14 +367,14 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
     @SuppressLint("InflateParams")
     private BitmapDescriptor getDropMarkerIcon(String Address) {
         // inflate the layout
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         // Inflated without a parent, so the layout is rendered to a bitmap rather than shown in
         // the hierarchy.
         @SuppressLint("InflateParams") final LinearLayout myContentView = (LinearLayout) inflater.inflate(R.layout.layout_drop_info_window, null, false);
 
-        TextView tvLocality = (TextView) myContentView.findViewById(R.id.tvAddress);
+        TextView tvAddress = (TextView) myContentView.findViewById(R.id.tvAddress);
         // The text is set before measuring so the bitmap is sized to fit this address.
-        tvLocality.setText(Address);
+        tvAddress.setText(Address);
 
         // UNSPECIFIED in both directions lets the view take its natural wrap-content size. The
         // layout call must follow the measure so the drawing cache has non-zero bounds.
@@ -396,10 +395,10 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
     @SuppressLint("InflateParams")
     private BitmapDescriptor getPickupMarkerIcon(String Address) {
         // inflate the layout
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         @SuppressLint("InflateParams") final LinearLayout myContentView = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window, null, false);
-        TextView tvLocality = (TextView) myContentView.findViewById(R.id.tvAddress);
-        tvLocality.setText(Address);
+        TextView tvAddress = (TextView) myContentView.findViewById(R.id.tvAddress);
+        tvAddress.setText(Address);
 
         myContentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -416,10 +415,10 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
     @SuppressLint("InflateParams")
     private BitmapDescriptor getStopMarkerIcon(int StopNo) {
         // inflate the layout
-        LayoutInflater inflater = (LayoutInflater) getLayoutInflater();
+        LayoutInflater inflater = getLayoutInflater();
         @SuppressLint("InflateParams") final LinearLayout myContentView = (LinearLayout) inflater.inflate(R.layout.layout_marker_info_window_stop, null, false);
-        TextView tvLocality = (TextView) myContentView.findViewById(R.id.tvTitle);
-        tvLocality.setText("Stop " + StopNo);
+        TextView tvTitle = (TextView) myContentView.findViewById(R.id.tvTitle);
+        tvTitle.setText("Stop " + StopNo);
 
         myContentView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
@@ -433,12 +432,12 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP_MR1)
-    private void addCurvedPolyline(LatLng overLay, LatLng end) {
+    private void addCurvedPolyline(LatLng start, LatLng end) {
         if (googleMap != null) {
             // Only two points per leg, so each leg is one straight segment. When the map is not
             // ready, nothing is drawn and nothing is tracked.
             Polyline curvePolyline = googleMap.addPolyline(new PolylineOptions()
-                    .add(overLay, end)
+                    .add(start, end)
                     .width(5)
                     .color(ContextCompat.getColor(this, R.color.mover_logo_saphire_blue)));
 

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import talmevio.mover.R;
 import talmevio.mover.models.ETA;
 import talmevio.mover.models.Order;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.CouponDiscount;
 import talmevio.mover.utils.IVehicleSelected;
@@ -46,7 +47,7 @@ import java.util.Locale;
  */
 public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBookingVehicles.MyView> {
 
-    private List<ETA> map;
+    private List<ETA> etaList;
     double walletBalance;
     private Boolean InsureMyGoods =false;
     private int GoodsValue;
@@ -62,12 +63,12 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
 
     View imgRemoveCoupon;
     TextView tvCoupon,tvCouponStatus;
-    public AdapterBookingVehicles(TextView tvCouponStatus,View imgRemoveCoupon, TextView tvCoupon, boolean needHelper, AppCompatActivity context, List<ETA> hello,
+    public AdapterBookingVehicles(TextView tvCouponStatus,View imgRemoveCoupon, TextView tvCoupon, boolean needHelper, AppCompatActivity context, List<ETA> etaList,
                                   Button btnBookRide, LinearLayout ddPaymentMethod, IPaymentMethodOkClick paymenthMethodInterface, double walletBalance, IVehicleSelected iVehicleSelected) {
 
         this.iVehicleSelected = iVehicleSelected;
         this.walletBalance = walletBalance;
-        this.map = hello;
+        this.etaList = etaList;
         this.NeedHelper = needHelper;
         this.context = context;
         this.btnBookRide = btnBookRide;
@@ -90,7 +91,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
 
         // Only the selected vehicle is checked and changed. The stored code is upper-cased before
         // comparing, and the incoming code is only trimmed.
-        if (map.get(selectedPosition).getAppliedCoupon()!=null && map.get(selectedPosition).getAppliedCoupon().trim().toUpperCase(Locale.ROOT).equals(couponObject.getCoupon().trim())) {
+        if (etaList.get(selectedPosition).getAppliedCoupon()!=null && etaList.get(selectedPosition).getAppliedCoupon().trim().toUpperCase(Locale.ROOT).equals(couponObject.getCoupon().trim())) {
             Toast.makeText(context, "This coupon is already applied.", Toast.LENGTH_LONG).show();
             return;
         }
@@ -102,16 +103,16 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
         // The discount is capped at the fare so the payable amount never goes below zero. For
         // example, amount 300 with coupon 100 gives 200. Amount 80 with coupon 100 gives 0, and
         // the recorded discount is 80.
-        if (map.get(selectedPosition).amount > couponObject.DiscountAmount) {
-            map.get(selectedPosition).setDiscountedAmount(map.get(selectedPosition).amount - couponObject.DiscountAmount);
-            map.get(selectedPosition).setDiscount(couponObject.DiscountAmount);
+        if (etaList.get(selectedPosition).amount > couponObject.DiscountAmount) {
+            etaList.get(selectedPosition).setDiscountedAmount(etaList.get(selectedPosition).amount - couponObject.DiscountAmount);
+            etaList.get(selectedPosition).setDiscount(couponObject.DiscountAmount);
         } else {
-            map.get(selectedPosition).setDiscountedAmount(0);
-            map.get(selectedPosition).setDiscount(map.get(selectedPosition).amount);
+            etaList.get(selectedPosition).setDiscountedAmount(0);
+            etaList.get(selectedPosition).setDiscount(etaList.get(selectedPosition).amount);
         }
 
-        map.get(selectedPosition).IsCouponApplied = true;
-        map.get(selectedPosition).setAppliedCoupon(couponObject.Coupon);
+        etaList.get(selectedPosition).IsCouponApplied = true;
+        etaList.get(selectedPosition).setAppliedCoupon(couponObject.Coupon);
 
         notifyItemChanged(selectedPosition);
     }
@@ -122,7 +123,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
      */
     public void applyCoupon(String coupon) {
         List<ETA> finalEta = new ArrayList<>();
-        for (ETA eta : map) {
+        for (ETA eta : etaList) {
 
             ArrayList<CouponDiscount> availableCoupons =eta.getAvailableCoupons();
             // getAvailableCoupons must not return null. Items without the code are added to the
@@ -200,7 +201,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
             }
             finalEta.add(eta);
         }
-        map = finalEta;
+        etaList = finalEta;
         notifyDataSetChanged();
     }
 
@@ -209,7 +210,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
      */
     private void removeCoupon() {
         List<ETA> finalEta = new ArrayList<>();
-        for (ETA eta : map) {
+        for (ETA eta : etaList) {
             // The amount still includes any insurance premium, so removing a coupon keeps the
             // insurance.
             eta.setDiscountedAmount(eta.amount);
@@ -221,7 +222,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
             tvCoupon.setText("Apply");
             finalEta.add(eta);
         }
-        map = finalEta;
+        etaList = finalEta;
         notifyDataSetChanged();
 
     }
@@ -264,10 +265,10 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
     public void onBindViewHolder(@NonNull final MyView holder, final int pos) {
         // The position is read from the holder rather than taken from pos.
         int pos1 = holder.getAdapterPosition();
-        holder.textView.setText(map.get(pos1).getName());
+        holder.textView.setText(etaList.get(pos1).getName());
 
         boolean isSelected = selectedPosition == pos1;
-        int vehicleImage = Utils.getVehicleIcon(isSelected, map.get(pos1).id);
+        int vehicleImage = Utils.getVehicleIcon(isSelected, etaList.get(pos1).id);
         holder.icon.setImageDrawable(AppCompatResources.getDrawable(context, vehicleImage));
         holder.itemView.setSelected(selectedPosition == pos1);
 
@@ -278,10 +279,10 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
         // The shared coupon views always show the selected vehicle's coupon. Every row bind
         // rewrites them, so they follow selection changes. A position of -1 falls back to the
         // first item, as getSelectedItem does.
-        if (map.get(pos2).IsCouponApplied) {
-            if (map.get(pos2).getAppliedCoupon() != null) {
+        if (etaList.get(pos2).IsCouponApplied) {
+            if (etaList.get(pos2).getAppliedCoupon() != null) {
                 imgRemoveCoupon.setVisibility(View.VISIBLE);
-                tvCoupon.setText(map.get(pos2).getAppliedCoupon());
+                tvCoupon.setText(etaList.get(pos2).getAppliedCoupon());
                 tvCouponStatus.setText("Applied");
             } else {
                 imgRemoveCoupon.setVisibility(View.GONE);
@@ -313,9 +314,9 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
             holder.textView.setTextColor(context.getResources().getColor(R.color.black));
             // This runs on every bind of the selected row, so the listener can be called again for
             // the same vehicle.
-            iVehicleSelected.onVehicleChanged(map.get(selectedPosition));
+            iVehicleSelected.onVehicleChanged(etaList.get(selectedPosition));
             ViewCompat.setElevation(holder.itemView,dpToPixels(5));
-            if(map.get(pos1).isEcoFriendly ==1){
+            if(etaList.get(pos1).isEcoFriendly ==1){
                 holder.textView.setTextColor(context.getResources().getColor(R.color.green_selected_bottom));
             }
             else{
@@ -328,30 +329,27 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
 
         // The status values follow the book button below: 2 is still loading, 1 is bookable and 0
         // is unavailable.
-        switch (map.get(pos1).status){
+        switch (etaList.get(pos1).status){
             case (2):
                 holder.textViewETA.setText("...");
                 holder.tvAmount.setText("₹ -");
                 holder.tvDiscountedAmount.setText("₹ -");
                 break;
             case (1):
-                String msg ="";
-                String durationStr= getDuration(map.get(pos1).getDuration());
-                msg =durationStr;
+                String msg = getDuration(etaList.get(pos1).getDuration());
 
                 if(NeedHelper){
-                    double discountAmount =0,originalAmount=0;
                     // The helper fare is added for display only and is not stored in the item. For
                     // example, discounted 250 with helper 100 shows ₹ 350.
-                    discountAmount = map.get(pos1).getDiscountedAmount()+map.get(pos1).getHelperAmount();
-                    originalAmount = map.get(pos1).getAmount()+map.get(pos1).getHelperAmount();
+                    double discountAmount = etaList.get(pos1).getDiscountedAmount()+etaList.get(pos1).getHelperAmount();
+                    double originalAmount = etaList.get(pos1).getAmount()+etaList.get(pos1).getHelperAmount();
 
                     holder.tvDiscountedAmount.setText("₹ "+discountAmount);
                     holder.tvAmount.setText("₹ "+originalAmount);
                 }
                 else{
-                    holder.tvDiscountedAmount.setText("₹ "+map.get(pos1).getDiscountedAmount());
-                    holder.tvAmount.setText("₹ "+map.get(pos1).getAmount());
+                    holder.tvDiscountedAmount.setText("₹ "+etaList.get(pos1).getDiscountedAmount());
+                    holder.tvAmount.setText("₹ "+etaList.get(pos1).getAmount());
                 }
                 holder.textViewETA.setText(msg);
 
@@ -360,7 +358,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
                 ddPaymentMethod.setOnClickListener(new View.OnClickListener(){
                     @Override
                     public void onClick(View v) {
-                        double amt = 0;
+                        double amt;
                         if(NeedHelper)
                             amt = (getSelectedItem().getDiscountedAmount() + getSelectedItem().getHelperAmount());
                         else
@@ -375,20 +373,17 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
                 break;
             case (0):
                 holder.textViewETA.setText("N/A");
-                double balance =0;
-                balance = map.get(pos1).getAmountWalletApplied();
                 if(NeedHelper){
-                    double discountAmount = 0,originalAmount=0,helperFare=0;
-                    helperFare = map.get(pos1).getHelperAmount();
-                    discountAmount = map.get(pos1).getDiscountedAmount()+map.get(pos1).getHelperAmount();
-                    originalAmount = map.get(pos1).getAmount()+map.get(pos1).getHelperAmount();
+                    double discountAmount = 0,originalAmount=0;
+                    discountAmount = etaList.get(pos1).getDiscountedAmount()+etaList.get(pos1).getHelperAmount();
+                    originalAmount = etaList.get(pos1).getAmount()+etaList.get(pos1).getHelperAmount();
 
                     holder.tvDiscountedAmount.setText("₹ "+discountAmount);
                     holder.tvAmount.setText("₹ "+originalAmount);
                 }
                 else{
-                    holder.tvDiscountedAmount.setText("₹ "+map.get(pos1).getDiscountedAmount());
-                    holder.tvAmount.setText("₹ "+map.get(pos1).getAmount());
+                    holder.tvDiscountedAmount.setText("₹ "+etaList.get(pos1).getDiscountedAmount());
+                    holder.tvAmount.setText("₹ "+etaList.get(pos1).getAmount());
                 }
                 break;
             default:
@@ -397,7 +392,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
 
         // The struck-through full price is hidden when no discount applies. This is an exact
         // double comparison.
-        if(map.get(pos1).getAmount() == map.get(pos1).getDiscountedAmount()){
+        if(etaList.get(pos1).getAmount() == etaList.get(pos1).getDiscountedAmount()){
             holder.tvAmount.setVisibility(View.GONE);
         }else{
             holder.tvAmount.setVisibility(View.VISIBLE);
@@ -405,7 +400,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
 
 
         if(selectedPosition !=-1){
-            switch (map.get(selectedPosition).getStatus()){
+            switch (etaList.get(selectedPosition).getStatus()){
                 case (2):
                     btnBookRide.setEnabled(false);
                     btnBookRide.setTextColor(Color.GRAY);
@@ -414,7 +409,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
                 case (1):
                     btnBookRide.setEnabled(true);
                     btnBookRide.setTextColor(Color.WHITE);
-                    btnBookRide.setText("Book "+map.get(selectedPosition).getName()+"");
+                    btnBookRide.setText("Book "+etaList.get(selectedPosition).getName()+"");
                     break;
                 case (0):
                     btnBookRide.setEnabled(false);
@@ -435,7 +430,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
             // Tapping the row that is already selected opens the trip details instead of only
             // reselecting it.
             if (holder.itemView.isSelected()) {
-                showTripInfo(map.get(pos1).id);
+                showTripInfo(etaList.get(pos1).id);
             }
             // The old row is refreshed before selectedPosition moves, so its highlight clears. The
             // new row is refreshed afterwards.
@@ -446,24 +441,24 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
             if(NeedHelper == true){
                 // The wallet is offered only when its balance is strictly greater than the payable
                 // amount. For example, wallet 300 against 300 payable does not trigger it.
-                if(walletBalance > (map.get(selectedPosition).getDiscountedAmount() + map.get(selectedPosition).getHelperAmount())){
-                    paymenthMethodInterface.onclick(3,walletBalance);
+                if(walletBalance > (etaList.get(selectedPosition).getDiscountedAmount() + etaList.get(selectedPosition).getHelperAmount())){
+                    paymenthMethodInterface.onclick(Constants.PAYMENT_MODE_MOVER_WALLET,walletBalance);
                 }
             }else{
-                if(walletBalance > map.get(selectedPosition).getDiscountedAmount()){
-                    paymenthMethodInterface.onclick(3,walletBalance);
+                if(walletBalance > etaList.get(selectedPosition).getDiscountedAmount()){
+                    paymenthMethodInterface.onclick(Constants.PAYMENT_MODE_MOVER_WALLET,walletBalance);
                 }
             }
 
-            if(map.get(selectedPosition).getStatus() == 0){
+            if(etaList.get(selectedPosition).getStatus() == 0){
                 btnBookRide.setEnabled(false);
                 btnBookRide.setTextColor(Color.GRAY);
-                btnBookRide.setText("Book "+map.get(pos1).getName()+"");
+                btnBookRide.setText("Book "+etaList.get(pos1).getName()+"");
 
-            }else if(map.get(selectedPosition).getStatus() == 1){
+            }else if(etaList.get(selectedPosition).getStatus() == 1){
                 btnBookRide.setEnabled(true);
                 btnBookRide.setTextColor(Color.WHITE);
-                btnBookRide.setText("Book "+map.get(pos1).getName()+"");
+                btnBookRide.setText("Book "+etaList.get(pos1).getName()+"");
             }
 
             notifyItemChanged(selectedPosition);
@@ -488,18 +483,16 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
      * min".
      */
     private String getDuration(int timeInSeconds){
-        String timeString= "";
+        String timeString;
 
         int minutes = (timeInSeconds / 60);
-        Integer mi= minutes;
         int hrs = (timeInSeconds /3600);
-        Integer hu = hrs;
 
         if(hrs > 0){
-            timeString = hu+" hour";
+            timeString = hrs+" hour";
         }else{
             if(minutes > 0){
-                timeString = mi+" min";
+                timeString = minutes+" min";
             }else{
                 timeString= "Under 1 min";
             }
@@ -515,9 +508,9 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
      */
     public ETA getSelectedItem() {
         if(selectedPosition != -1){
-            return map.get(selectedPosition);
+            return etaList.get(selectedPosition);
         }else{
-            return  map.get(0);
+            return  etaList.get(0);
         }
 
     }
@@ -529,14 +522,14 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
 
     @Override
     public int getItemCount() {
-        return map.size();
+        return etaList.size();
     }
 
     /**
      * This returns the adapter's own list, so changes made through it affect the adapter directly.
      */
     public List<ETA> getList(){
-        return map;
+        return etaList;
     }
 
     public void updateNeedHelper(boolean isNeedHelper){
@@ -553,7 +546,7 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
         InsureMyGoods = insureMyGoods;
         insurancePremium = insurencePremiumValue;
         int pos =0;
-        for (ETA eta : map) {
+        for (ETA eta : etaList) {
 
             double originalAmount = eta.getAmount();
             double discountedAmount  = eta.getDiscountedAmount();
@@ -570,7 +563,6 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
                 eta.setInsuranceApplied(false);
             }
 
-            String coupon = eta.getAppliedCoupon();
             // Changing insurance clears the coupon on every item, because the coupon discount was
             // worked out against the old total.
             eta.setDiscountedAmount(eta.getAmount());

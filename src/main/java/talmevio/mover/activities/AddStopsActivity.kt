@@ -14,6 +14,7 @@ import talmevio.mover.adapters.AddStopsAdapter
 import talmevio.mover.databinding.ActivityAddStopsBinding
 import talmevio.mover.models.payloads.request.LocationPoint
 import talmevio.mover.placeautocomplete.ui.ActivityPlaceAutoComplete
+import talmevio.mover.placepicker.Constants
 import talmevio.mover.utils.ItemDragCallback
 
 import com.syvatro.opensource.placeautocomplete.utils.PlaceSelector
@@ -94,7 +95,7 @@ class AddStopsActivity : AppCompatActivity() {
             val returnIntent = Intent()
             // Placeholder nulls are dropped: [pickup, s1, drop, null] returns [pickup, s1,
             // drop].
-            val onlyStops = stops?.filterNotNull()?.let { it1 -> ArrayList(it1) }
+            val onlyStops = stops?.filterNotNull()?.let { ArrayList(it) }
             returnIntent.putExtra(SearchPlacesStatusCodes.SELECTED_STOPS, onlyStops)
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
@@ -116,14 +117,14 @@ class AddStopsActivity : AppCompatActivity() {
             launchIntent.putExtra(SearchPlacesStatusCodes.PLACE_SELECTION, PlaceSelector.STOP_PLACE.value)
             launchIntent.putExtra(SearchPlacesStatusCodes.PICK_UP_LAT, pickUpLocationPoint?.lat)
             launchIntent.putExtra(SearchPlacesStatusCodes.PICK_UP_Lon, pickUpLocationPoint?.lon)
-            // 103 must match the check in onActivityResult.
-            startActivityForResult(launchIntent, 103)
+            // The request code must match the check in onActivityResult.
+            startActivityForResult(launchIntent, Constants.PLACE_PICKER_REQUEST_STOP)
         }
     }
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 103) {
+        if (requestCode == Constants.PLACE_PICKER_REQUEST_STOP) {
             if (resultCode == Activity.RESULT_OK) {
                 val locationPoint = data?.getParcelableExtra<LocationPoint?>(SearchPlacesStatusCodes.SELECTED_PLACE_DATA)
                 println("locationPoint ${locationPoint?.address}")
