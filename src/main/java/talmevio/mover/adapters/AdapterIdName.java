@@ -24,9 +24,9 @@ public class AdapterIdName extends BaseAdapter {
     ArrayList<VehicleModel> arrayList;
     LayoutInflater inflter;
 
-    public AdapterIdName(Context applicationContext, ArrayList<VehicleModel> usersType) {
+    public AdapterIdName(Context applicationContext, ArrayList<VehicleModel> vehicles) {
         this.context = applicationContext;
-        this.arrayList = usersType;
+        this.arrayList = vehicles;
         inflter = (LayoutInflater.from(applicationContext));
     }
 

@@ -62,8 +62,8 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             String dateText = "Today " + DateFormat.format("h:mm a", cal).toString();
             textView.setText(dateText);
         } else {
-            boolean bday = isYesterday(cal.getTimeInMillis());
-            if (bday) {
+            boolean yesterday = isYesterday(cal.getTimeInMillis());
+            if (yesterday) {
                 String dateText = "Yesterday " + DateFormat.format("h:mm a", cal).toString();
                 textView.setText(dateText);
             } else {
@@ -195,9 +195,9 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
     public int getItemViewType(int position) {
         if (list.get(position).getOrder().StatusId == 0) {
             return vTypeLoading;
-        } else if (list.get(position).getOrder().StatusId == 11) {
+        } else if (list.get(position).getOrder().StatusId == Order.COMPLETED) {
             return vTypeCompleted;
-        } else if (list.get(position).getOrder().StatusId == 8) {
+        } else if (list.get(position).getOrder().StatusId == Order.CANCELLED) {
             return vTypeCancelled;
         } else {
             return vTypeLive;
@@ -240,32 +240,32 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter<OrderHistoryAdapte
             // Only these status codes set a label. Any other live status leaves the label as it
             // already is.
             switch (order.StatusId) {
-                case 1: {
+                case Order.NEW: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Searching driver");
                     break;
                 }
-                case 2: {
+                case Order.ACCEPTED: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Driver allocated");
                     break;
                 }
-                case 4: {
+                case Order.REACHED_PICKUP: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Driver REACHED at PICKUP");
                     break;
                 }
-                case 5: {
+                case Order.STARTED_RIDE: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Live");
                     break;
                 }
 
-                case 7: {
+                case Order.REACHED_DROPOFF: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Driver REACHED at DROPOFF");
                     break;
                 }
-                case 9: {
+                case Order.GENERATING_BILL: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Generating bill");
                     break;
                 }
-                case 10: {
+                case Order.AWAITING_PAYMENT: {
                     ((LiveViewHolder) holder).orderStatusTxt.setText("Awaiting payment");
                     break;
                 }

@@ -44,7 +44,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.MyViewHold
             super(v);
             address = (TextView) v.findViewById(R.id.address);
             date = (TextView) v.findViewById(R.id.date);
-            close = (View) v.findViewById(R.id.close);
+            close = v.findViewById(R.id.close);
         }
     }
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import talmevio.mover.R;
 import talmevio.mover.models.ETA;
 import talmevio.mover.models.Order;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.CouponDiscount;
 import talmevio.mover.retrofit.models.OrderTollCharge;
@@ -51,7 +52,7 @@ import java.util.Locale;
  * rebind can therefore rewrite those shared views.
  */
 public class VehicleETAAdapter extends RecyclerView.Adapter<VehicleETAAdapter.MyView> {
-    private List<ETA> map;
+    private List<ETA> etaList;
     private Button btnBookRide;
     private LinearLayout ddPaymentMethod;
     private final AppCompatActivity context;
@@ -102,7 +103,7 @@ GoogleMap googleMap;
         this.googleMap=googleMap;
         this.iVehicleSelected = iVehicleSelected;
         this.walletBalance = walletBalance;
-        this.map = horizontalList;
+        this.etaList = horizontalList;
         this.NeedHelper = NeedHelper;
         this.context = context;
         this.btnBookRide = btnBookRide;
@@ -125,7 +126,7 @@ GoogleMap googleMap;
     public void updateCurrentItemDiscount(CouponDiscount discount) {
         // The stored coupon is trimmed and upper-cased with Locale.ROOT, but the incoming code is
         // only trimmed. A match therefore needs the incoming code already in upper case.
-        if (map.get(selectedPosition).getAppliedCoupon() != null && map.get(selectedPosition).getAppliedCoupon().trim().toUpperCase(Locale.ROOT).equals(discount.getCoupon().trim())) {
+        if (etaList.get(selectedPosition).getAppliedCoupon() != null && etaList.get(selectedPosition).getAppliedCoupon().trim().toUpperCase(Locale.ROOT).equals(discount.getCoupon().trim())) {
             Toast.makeText(context, "This coupon is already applied.", Toast.LENGTH_LONG).show();
         } else {
             imgRemoveCoupon.setVisibility(View.VISIBLE);
@@ -135,15 +136,15 @@ GoogleMap googleMap;
             // The discount is capped at the fare. For example, fare 500 with coupon 100 gives 400
             // payable and a 100 discount. Fare 80 with coupon 100 gives 0 payable and an 80
             // discount.
-            if (map.get(selectedPosition).amount > discount.DiscountAmount) {
-                map.get(selectedPosition).setDiscountedAmount(map.get(selectedPosition).amount - discount.DiscountAmount);
-                map.get(selectedPosition).setDiscount(discount.DiscountAmount);
+            if (etaList.get(selectedPosition).amount > discount.DiscountAmount) {
+                etaList.get(selectedPosition).setDiscountedAmount(etaList.get(selectedPosition).amount - discount.DiscountAmount);
+                etaList.get(selectedPosition).setDiscount(discount.DiscountAmount);
             } else {
-                map.get(selectedPosition).setDiscountedAmount(0);
-                map.get(selectedPosition).setDiscount(map.get(selectedPosition).amount);
+                etaList.get(selectedPosition).setDiscountedAmount(0);
+                etaList.get(selectedPosition).setDiscount(etaList.get(selectedPosition).amount);
             }
-            map.get(selectedPosition).IsCouponApplied = true;
-            map.get(selectedPosition).setAppliedCoupon(discount.Coupon);
+            etaList.get(selectedPosition).IsCouponApplied = true;
+            etaList.get(selectedPosition).setAppliedCoupon(discount.Coupon);
             notifyItemChanged(selectedPosition);
         }
     }
@@ -154,7 +155,7 @@ GoogleMap googleMap;
      */
     public void applyCoupon(String coupon) {
         List<ETA> eta = new ArrayList<>();
-        for (ETA e : map) {
+        for (ETA e : etaList) {
             ArrayList<CouponDiscount> discounts = e.getAvailableCoupons();
             // getAvailableCoupons() is dereferenced directly, so it must return a list (possibly
             // empty) for every item.
@@ -227,7 +228,7 @@ GoogleMap googleMap;
         }
         // The new list holds the same ETA objects, which were changed in place. Callers holding
         // the old list see the new prices but not a new list.
-        this.map = eta;
+        this.etaList = eta;
         notifyDataSetChanged();
     }
 
@@ -237,7 +238,7 @@ GoogleMap googleMap;
      */
     private void removeCoupon() {
         List<ETA> eta = new ArrayList<>();
-        for (ETA e : map) {
+        for (ETA e : etaList) {
             e.setDiscountedAmount(e.amount);
             e.setDiscount(0);
             e.setAppliedCoupon(null);
@@ -247,7 +248,7 @@ GoogleMap googleMap;
             tvCoupon.setText("Apply");
             eta.add(e);
         }
-        this.map = eta;
+        this.etaList = eta;
         notifyDataSetChanged();
     }
 
@@ -348,15 +349,15 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
         // The click listener below captures this value, so it must be read from the holder at bind
         // time.
         int position = holder.getAdapterPosition();
-        holder.textView.setText(map.get(position).getName());
-        if (map.get(position).isEcoFriendly == 1) {
+        holder.textView.setText(etaList.get(position).getName());
+        if (etaList.get(position).isEcoFriendly == 1) {
             holder.imgLeaf.setVisibility(View.VISIBLE);
         } else {
             holder.imgLeaf.setVisibility(View.GONE);
         }
 
         // The icon variant depends on whether this row is the selected one.
-        int eachHorizontalItemImage = Utils.getVehicleIcon(selectedPosition == position, map.get(position).id);
+        int eachHorizontalItemImage = Utils.getVehicleIcon(selectedPosition == position, etaList.get(position).id);
 
         holder.icon.setImageDrawable(AppCompatResources.getDrawable(context, eachHorizontalItemImage));
         holder.itemView.setSelected(selectedPosition == position);
@@ -368,10 +369,10 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
             p = 0;
         }
 
-        if (map.get(p).IsCouponApplied) {
-            if (map.get(p).getAppliedCoupon() != null) {
+        if (etaList.get(p).IsCouponApplied) {
+            if (etaList.get(p).getAppliedCoupon() != null) {
                 imgRemoveCoupon.setVisibility(View.VISIBLE);
-                tvCoupon.setText(map.get(p).getAppliedCoupon());
+                tvCoupon.setText(etaList.get(p).getAppliedCoupon());
                 tvCouponStatus.setText("Applied");
             } else {
                 imgRemoveCoupon.setVisibility(View.GONE);
@@ -401,10 +402,10 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
             holder.textView.setTypeface(holder.textView.getTypeface(), Typeface.BOLD);
             // Runs every time the selected row is bound. The vehicle callback and the toll redraw
             // can repeat on any rebind.
-            iVehicleSelected.onVehicleChanged(map.get(selectedPosition));
-            showTolls(map.get(selectedPosition).getTolls());
+            iVehicleSelected.onVehicleChanged(etaList.get(selectedPosition));
+            showTolls(etaList.get(selectedPosition).getTolls());
             ViewCompat.setElevation(holder.itemView, dpToPixels(5));
-            if (map.get(position).isEcoFriendly == 1) {
+            if (etaList.get(position).isEcoFriendly == 1) {
                 holder.textView.setTextColor(context.getResources().getColor(R.color.green_selected_bottom));
             } else {
                 holder.textView.setTextColor(context.getResources().getColor(R.color.black));
@@ -416,50 +417,44 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
 
         // Status 0 shows N/A with prices, status 1 shows the duration and prices, and status 2
         // shows placeholders. The button block below uses the same codes.
-        switch (map.get(position).status) {
+        switch (etaList.get(position).status) {
             case 0: {
                 holder.textViewETA.setText("N/A");
                 if (NeedHelper) {
-                    double helper_amt =map.get(position).getAmountWalletApplied();
-                    double walletAppliedHelperFare = map.get(position).getHelperAmount();
                     String str = "\u20B9 ";
                     // When a helper is requested, the helper fare is added to both prices. For
                     // example, 400 payable plus a 150 helper fare shows 550.
-                    double disc_amt = map.get(position).getDiscountedAmount() + map.get(position).getHelperAmount();
-                    double amt = map.get(position).getAmount() + map.get(position).getHelperAmount();
+                    double disc_amt = etaList.get(position).getDiscountedAmount() + etaList.get(position).getHelperAmount();
+                    double amt = etaList.get(position).getAmount() + etaList.get(position).getHelperAmount();
                     holder.tvDiscountedAmount.setText(str + disc_amt);
                     holder.tvAmount.setText(str + amt);
 
                 } else {
-                    double helper_amt =map.get(position).getAmountWalletApplied();
                     String str = "\u20B9 ";
-                    double disc_amt = map.get(position).getDiscountedAmount();
-                    double amt = map.get(position).getAmount();
+                    double disc_amt = etaList.get(position).getDiscountedAmount();
+                    double amt = etaList.get(position).getAmount();
                     holder.tvDiscountedAmount.setText(str + disc_amt);
                     holder.tvAmount.setText(str + amt);
                 }
                 break;
             }
             case 1: {
-                String ETA = getDuration(map.get(position).getDuration());
+                String ETA = getDuration(etaList.get(position).getDuration());
                 if (NeedHelper) {
                     String str = "\u20B9 ";
-                    double disc_amt = map.get(position).getDiscountedAmount() + map.get(position).getHelperAmount();
-                    double amt = map.get(position).getAmount() + map.get(position).getHelperAmount();
+                    double disc_amt = etaList.get(position).getDiscountedAmount() + etaList.get(position).getHelperAmount();
+                    double amt = etaList.get(position).getAmount() + etaList.get(position).getHelperAmount();
                     holder.tvDiscountedAmount.setText(str + disc_amt);
                     holder.tvAmount.setText(str + amt);
 
                 } else {
                     String str = "\u20B9 ";
-                    double disc_amt = map.get(position).getDiscountedAmount();
-                    double amt = map.get(position).getAmount();
+                    double disc_amt = etaList.get(position).getDiscountedAmount();
+                    double amt = etaList.get(position).getAmount();
                     holder.tvDiscountedAmount.setText(str + disc_amt);
                     holder.tvAmount.setText(str + amt);
                 }
                 holder.textViewETA.setText(ETA);
-
-                String str = "\u20B9 ";
-                holder.tvAmount.setText(str + (map.get(position).getAmount() + (NeedHelper ? map.get(position).getHelperAmount() : 0)));
 
                 // This listener is on a shared view, so each status-1 bind replaces it. The dialog
                 // amount comes from the selected item's payable price.
@@ -481,14 +476,14 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
 
         // Exact double comparison. The strike-through block shows only when some discount changed
         // the payable amount.
-        if (map.get(position).getAmount()==map.get(position).getDiscountedAmount()){
+        if (etaList.get(position).getAmount()==etaList.get(position).getDiscountedAmount()){
             holder.review_discountLyt.setVisibility(View.GONE);
         }else {
             holder.review_discountLyt.setVisibility(View.VISIBLE);
         }
 
         // Helper choices are offered only when the selected vehicle reports helperApplicable == 1.
-        if (selectedPosition != -1 && map.get(selectedPosition).getHelperApplicable() == 1) {
+        if (selectedPosition != -1 && etaList.get(selectedPosition).getHelperApplicable() == 1) {
             tvNeedHelper.setVisibility(View.VISIBLE);
             tvNeedHelperNo.setVisibility(View.VISIBLE);
             tvHelperNotAvailable.setVisibility(View.GONE);
@@ -500,7 +495,7 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
 
         // The button reflects the selected item's status. With no selection it stays disabled.
         if (selectedPosition != -1)
-            switch (map.get(selectedPosition).getStatus()) {
+            switch (etaList.get(selectedPosition).getStatus()) {
                 case 0:
                     btnBookRide.setEnabled(false);
                     btnBookRide.setTextColor(Color.GRAY);
@@ -509,7 +504,7 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
                 case 1:
                     btnBookRide.setEnabled(true);
                     btnBookRide.setTextColor(Color.WHITE);
-                    btnBookRide.setText("Book " + map.get(selectedPosition).getName());
+                    btnBookRide.setText("Book " + etaList.get(selectedPosition).getName());
                     break;
                 case 2:
                     btnBookRide.setEnabled(false);
@@ -527,7 +522,7 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
             // Tapping a row that is already selected opens its trip info. Tapping any other row
             // selects it.
             if (holder.itemView.isSelected()) {
-                showTripInfo(map.get(position).id);
+                showTripInfo(etaList.get(position).id);
             }
 
             // The old row is notified before selectedPosition changes, so it redraws as
@@ -538,23 +533,23 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
             if (NeedHelper) {
                 // The wallet must strictly exceed the payable amount, including the helper fare
                 // when requested, before the payment callback fires with the balance.
-                if (walletBalance > map.get(selectedPosition).getDiscountedAmount() + map.get(selectedPosition).getHelperAmount())
-                    paymenthMethodInterface.onclick(3, walletBalance);
+                if (walletBalance > etaList.get(selectedPosition).getDiscountedAmount() + etaList.get(selectedPosition).getHelperAmount())
+                    paymenthMethodInterface.onclick(Constants.PAYMENT_MODE_MOVER_WALLET, walletBalance);
             } else {
-                if (walletBalance>map.get(selectedPosition).getDiscountedAmount())
-                paymenthMethodInterface.onclick(3, walletBalance);
+                if (walletBalance>etaList.get(selectedPosition).getDiscountedAmount())
+                paymenthMethodInterface.onclick(Constants.PAYMENT_MODE_MOVER_WALLET, walletBalance);
             }
 
-            switch (map.get(selectedPosition).getStatus()) {
+            switch (etaList.get(selectedPosition).getStatus()) {
                 case 0:
                     btnBookRide.setEnabled(false);
                     btnBookRide.setTextColor(Color.GRAY);
-                    btnBookRide.setText("Book " + map.get(position).getName());
+                    btnBookRide.setText("Book " + etaList.get(position).getName());
                     break;
                 case 1:
                     btnBookRide.setEnabled(true);
                     btnBookRide.setTextColor(Color.WHITE);
-                    btnBookRide.setText("Book " + map.get(position).getName());
+                    btnBookRide.setText("Book " + etaList.get(position).getName());
                     break;
 
             }
@@ -597,13 +592,13 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
      * for an empty list.
      */
     public ETA getSelectedItem() {
-        if (selectedPosition == -1 || selectedPosition >= map.size()) {
-            if (!map.isEmpty())
-                return map.get(0);
+        if (selectedPosition == -1 || selectedPosition >= etaList.size()) {
+            if (!etaList.isEmpty())
+                return etaList.get(0);
             else
                 return null;
         } else
-            return map.get(selectedPosition);
+            return etaList.get(selectedPosition);
     }
 
     public int getSelectedItemPos() {
@@ -612,11 +607,11 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
 
     @Override
     public int getItemCount() {
-        return map.size();
+        return etaList.size();
     }
 
     public List<ETA> getList() {
-        return map;
+        return etaList;
     }
 
     public void updateNeedHelper(boolean needHelper) {
@@ -634,7 +629,7 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
         this.insurancePremium = insurancePremium;
 
         int position=0;
-        for (ETA item : map) {
+        for (ETA item : etaList) {
             double amount = item.getAmount();
             double discountedAmount = item.getDiscountedAmount();
             boolean isInsurAnceApplied = item.IsInsuranceApplied;
@@ -649,7 +644,6 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
 
             // A premium change invalidates coupon maths, so coupons are always dropped here. The
             // rebind triggered below resets the shared coupon views.
-            boolean couponFlag = item.getAppliedCoupon() != null;
             item.setDiscountedAmount(item.getAmount());
             item.setDiscount(0);
             item.setAppliedCoupon(null);
@@ -673,8 +667,8 @@ private BitmapDescriptor getTollGateIcon(String Address,double price) {
      * id matches, the selection stays unchanged.
      */
     public void updateItem(Integer vehicleId) {
-        for (int i=0; i<map.size(); i++) {
-            if (map.get(i).getId() == vehicleId.intValue()) {
+        for (int i=0; i<etaList.size(); i++) {
+            if (etaList.get(i).getId() == vehicleId.intValue()) {
                 int prev = selectedPosition;
                 selectedPosition = i;
                 notifyItemChanged(prev);

@@ -18,7 +18,7 @@ import talmevio.mover.retrofit.Utils
  * Horizontal list of vehicle ETAs with at most one selected row. On a tap, the old and new rows
  * are marked for rebind, then the callback gets the tapped position.
  */
-class VehicleETANewAdapter(private var map: ArrayList<ETA>,private val callBackItemClickListener: (position: Int) -> Unit) : RecyclerView.Adapter<VehicleETANewAdapter.MyView>() {
+class VehicleETANewAdapter(private var etaList: ArrayList<ETA>,private val callBackItemClickListener: (position: Int) -> Unit) : RecyclerView.Adapter<VehicleETANewAdapter.MyView>() {
 
     /**
      * -1 means nothing has been picked yet. getSelectedItem then falls back to the first row.
@@ -41,9 +41,9 @@ class VehicleETANewAdapter(private var map: ArrayList<ETA>,private val callBackI
             // for the lookup, the highlight and the click handler.
             val position :Int = bindingAdapterPosition
             val binding = this.binding
-            val current = binding.root.context
+            val context = binding.root.context
 
-            var data = map[position]
+            var data = etaList[position]
             binding.textView.text = data.name
 
             if(data.isEcoFriendly==1){
@@ -52,7 +52,7 @@ class VehicleETANewAdapter(private var map: ArrayList<ETA>,private val callBackI
                 binding.imgLeaf.visibility = View.GONE
             }
             val icon = Utils.getVehicleIcon(true,data.id)
-            val drawable = AppCompatResources.getDrawable(current, icon)
+            val drawable = AppCompatResources.getDrawable(context, icon)
             binding.imageView.setImageDrawable(drawable)
             // Every bind sets this flag explicitly, so a recycled view never keeps a stale
             // selected state.
@@ -61,31 +61,31 @@ class VehicleETANewAdapter(private var map: ArrayList<ETA>,private val callBackI
             else
                 binding.root.isSelected = false
             if (selectedPosition != position) {
-                binding.textView.setTextColor(current.resources.getColor(R.color.black))
-                binding.textViewETA.setTextColor(current.resources.getColor(R.color.black))
-                binding.imgLeaf.setImageDrawable(ContextCompat.getDrawable(current,R.drawable.leaf_off))
+                binding.textView.setTextColor(context.resources.getColor(R.color.black))
+                binding.textViewETA.setTextColor(context.resources.getColor(R.color.black))
+                binding.imgLeaf.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.leaf_off))
 
                 // Unselected rows lie flat, while the selected row is raised by 5dp.
-                ViewCompat.setElevation(binding.root, dpToPixels(0.toFloat(), current).toFloat())
-                binding.reviewDiscountTxt.setTextColor(current.resources.getColor(R.color.black))
-                binding.textViewETA.setTextColor(current.resources.getColor(R.color.black))
-                binding.textView.setTextColor(current.resources.getColor(R.color.black))
+                ViewCompat.setElevation(binding.root, dpToPixels(0.toFloat(), context).toFloat())
+                binding.reviewDiscountTxt.setTextColor(context.resources.getColor(R.color.black))
+                binding.textViewETA.setTextColor(context.resources.getColor(R.color.black))
+                binding.textView.setTextColor(context.resources.getColor(R.color.black))
                 binding.textView.setTypeface(binding.textView.typeface, Typeface.BOLD)
             } else {
-                binding.reviewDiscountTxt.setTextColor(current.resources.getColor(R.color.black))
-                binding.textViewETA.setTextColor(current.resources.getColor(R.color.black))
-                binding.textView.setTextColor(current.resources.getColor(R.color.black))
+                binding.reviewDiscountTxt.setTextColor(context.resources.getColor(R.color.black))
+                binding.textViewETA.setTextColor(context.resources.getColor(R.color.black))
+                binding.textView.setTextColor(context.resources.getColor(R.color.black))
                 binding.textView.setTypeface(binding.textView.typeface, Typeface.BOLD)
-                ViewCompat.setElevation(binding.root, dpToPixels(5.toFloat(), current).toFloat())
+                ViewCompat.setElevation(binding.root, dpToPixels(5.toFloat(), context).toFloat())
                 if(data.isEcoFriendly==1){
-                    binding.textView.setTextColor(current.resources.getColor(R.color.green_selected_bottom))
+                    binding.textView.setTextColor(context.resources.getColor(R.color.green_selected_bottom))
                 }else{
-                    binding.textView.setTextColor(current.resources.getColor(R.color.black))
+                    binding.textView.setTextColor(context.resources.getColor(R.color.black))
                 }
-                binding.imgLeaf.setImageDrawable(ContextCompat.getDrawable(current,R.drawable.leaf_on))
+                binding.imgLeaf.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.leaf_on))
 
-                binding.textView.setTextColor(current.resources.getColor(R.color.black))
-                binding.textViewETA.setTextColor(current.resources.getColor(R.color.black))
+                binding.textView.setTextColor(context.resources.getColor(R.color.black))
+                binding.textViewETA.setTextColor(context.resources.getColor(R.color.black))
             }
             binding.root.setOnClickListener {
                 // Keeps the old index so both the previous row and the new row rebind. On the
@@ -130,10 +130,10 @@ class VehicleETANewAdapter(private var map: ArrayList<ETA>,private val callBackI
     fun getSelectedItem(): ETA? {
         // Falls back to the first row when nothing is selected or the index is past the end of a
         // shorter list. Returns null only for an empty list.
-        if ((selectedPosition != -1) && (selectedPosition < map.size)) {
-            return map[selectedPosition]
-        } else if (!map.isEmpty()) {
-            return map[0]
+        if ((selectedPosition != -1) && (selectedPosition < etaList.size)) {
+            return etaList[selectedPosition]
+        } else if (!etaList.isEmpty()) {
+            return etaList[0]
         }
         return null
     }
@@ -143,14 +143,14 @@ class VehicleETANewAdapter(private var map: ArrayList<ETA>,private val callBackI
     }
 
     override fun getItemCount(): Int {
-       return map.size
+       return etaList.size
     }
 
     /**
      * Returns the backing list itself, so edits made through it do not notify the adapter.
      */
     fun getList(): MutableList<ETA> {
-        return map
+        return etaList
     }
 
     /**
@@ -159,15 +159,15 @@ class VehicleETANewAdapter(private var map: ArrayList<ETA>,private val callBackI
      * range-checks it.
      */
     fun addAll(data: List<ETA>?) {
-        map.clear()
+        etaList.clear()
         if (data != null) {
-            map.addAll(data)
+            etaList.addAll(data)
         }
         notifyDataSetChanged()
     }
 
     fun clear() {
-        map.clear()
+        etaList.clear()
         notifyDataSetChanged()
     }
 }

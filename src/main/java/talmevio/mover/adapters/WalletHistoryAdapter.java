@@ -27,9 +27,9 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
     private List<WalletLog> list;
     private Context context;
 
-    public WalletHistoryAdapter(Context activity, List<WalletLog> api) {
+    public WalletHistoryAdapter(Context activity, List<WalletLog> walletLogs) {
         this.context = activity;
-        this.list = api;
+        this.list = walletLogs;
     }
 
     @Override
@@ -77,95 +77,95 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
         // also get the grey styling of the default case below.
         String tmpTransactionTypeText = context.getString(R.string.dash);
         int tmpTransactionTypeId = list.get(position).getTransactionTypeId();
-        // The literals match the TransactionType constants but do not refer to them. Changing a
-        // constant therefore has no effect on rendering. Red styling covers 1, 6, 7, 10, 12, 15
+        // The cases refer to the TransactionType constants, so changing a constant changes which
+        // id gets that rendering. Red styling covers 1, 6, 7, 10, 12, 15
         // and 16, green covers 2–5, 11 and 13, and grey covers 8 and unmatched ids.
         switch (tmpTransactionTypeId) {
-            case 1:
+            case TransactionType.Paid:
                 tmpTransactionTypeText = context.getString(R.string.paid_for_order);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.red_btn_bg_color));
                 break;
-            case 2:
+            case TransactionType.Refund:
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.green_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_green));
                 tmpTransactionTypeText = context.getString(R.string.refund);
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.green_selected_bottom));
                 break;
-            case 3:
+            case TransactionType.Recharge:
                 tmpTransactionTypeText = context.getString(R.string.recharge);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.green_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_green));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.green_selected_bottom));
                 break;
-            case 4:
+            case TransactionType.Earning:
                 tmpTransactionTypeText = context.getString(R.string.earning);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.green_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_green));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.green_selected_bottom));
                 break;
-            case 5:
+            case TransactionType.Tip:
                 tmpTransactionTypeText = context.getString(R.string.tip);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.green_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_green));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.green_selected_bottom));
                 break;
-            case 6:
+            case TransactionType.Withdraw:
                 tmpTransactionTypeText = context.getString(R.string.withdraw);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.red_btn_bg_color));
                 break;
-            case 7:
+            case TransactionType.Payout:
                 tmpTransactionTypeText = context.getString(R.string.payout);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.red_btn_bg_color));
                 break;
-            case 8:
+            case TransactionType.CashCollected:
                 tmpTransactionTypeText = context.getString(R.string.cash_collected);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.grey_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_grey));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.grey_4));
                 break;
-            case 9:
+            case TransactionType.Referral:
                 tmpTransactionTypeText = context.getString(R.string.referral);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.green_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.green_selected_bottom));
                 break;
-            case 10:
+            case TransactionType.MoverCommission:
                 tmpTransactionTypeText = context.getString(R.string.commission);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.red_btn_bg_color));
                 break;
-            case 11:
+            case TransactionType.Reward:
                 tmpTransactionTypeText = context.getString(R.string.Reward);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.green_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_green));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.green_selected_bottom));
                 break;
-            case 12:
+            case TransactionType.Penalty:
                 tmpTransactionTypeText = context.getString(R.string.penalty);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.red_btn_bg_color));
                 break;
-            case 13:
+            case TransactionType.Cashback:
                 tmpTransactionTypeText = context.getString(R.string.cashback);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.green_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_green));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.green_selected_bottom));
                 break;
-            case 15:
+            case TransactionType.PaidOnline:
                 tmpTransactionTypeText = context.getString(R.string.paid_online);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));
                 holder.txtType.setTextColor(ContextCompat.getColor(context, R.color.red_btn_bg_color));
                 break;
-            case 16:
+            case TransactionType.PaidFromWallet:
                 tmpTransactionTypeText = context.getString(R.string.paid_from_wallet);
                 holder.imgTransType.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.red_dot));
                 holder.containerTransactionType.setBackground(ContextCompat.getDrawable(context, R.drawable.shape_round_dotted_red));

@@ -30,6 +30,7 @@ import talmevio.mover.activities.MainActivity;
 import talmevio.mover.activities.OnboardActivity;
 import talmevio.mover.models.FailedMessage;
 import talmevio.mover.models.User;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.ApiUtils;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.TrueCallerPayload;
@@ -145,7 +146,7 @@ public class FragmentMobileExists extends Fragment implements TcOAuthCallback {
                                                 mFirebaseAnalytics.logEvent("onboarding_with_truecaller", bundle);
                                                 ((OnboardActivity) requireActivity())
                                                         .addFragment(FragmentPersonalDetails
-                                                                        .newInstance(userDetail, 2),
+                                                                        .newInstance(userDetail, Constants.REG_SOURCE_TRUECALLER),
                                                                 "FragmentPersonalDetails");
                                             }
                                         } else {
@@ -235,7 +236,6 @@ public class FragmentMobileExists extends Fragment implements TcOAuthCallback {
         PackageManager pm = context.getPackageManager();
         try {
             ApplicationInfo ai=pm.getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES).applicationInfo;
-            String srcDir=ai.sourceDir;
             String installerInfo = pm.getInstallerPackageName(context.getPackageName());
             if (installerInfo != null) {
                 return installerInfo; // Source identified by installer
@@ -335,7 +335,7 @@ public class FragmentMobileExists extends Fragment implements TcOAuthCallback {
                     return;
                 }
                                 loadingOverlay.show("Sending OTP...");
-                                // A successful response body is an integer message id, which is
+                                // A successful response body is the countdown in seconds, which is
                                 // handed to FragmentOtp together with the mobile number.
                                 ApiUtils.getScalerApiService().sendotp(Mobile).enqueue(new Callback<Integer>() {
                                     @Override
@@ -343,8 +343,8 @@ public class FragmentMobileExists extends Fragment implements TcOAuthCallback {
                                         loadingOverlay.dismiss();
 
                                         if(response.isSuccessful()){
-                                            int messageId=response.body();
-                                            ((OnboardActivity)getActivity()).addFragment(FragmentOtp.newInstance(Mobile,messageId),"FragmentOtp");
+                                            int countDown=response.body();
+                                            ((OnboardActivity)getActivity()).addFragment(FragmentOtp.newInstance(Mobile,countDown),"FragmentOtp");
                                         }
                                         else{
                                             // Logs the mobile number and the HTTP message, then

@@ -27,7 +27,9 @@ import talmevio.mover.R;
 import talmevio.mover.activities.MainActivity;
 import talmevio.mover.activities.OnboardActivity;
 import talmevio.mover.models.User;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.ApiUtils;
+import talmevio.mover.retrofit.ErrorCodes;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.MobileOtpVerifyModel;
 
@@ -61,12 +63,12 @@ public class FragmentOtp extends Fragment {
     LoadingOverlay loadingOverlay;
 
     public static Fragment newInstance(String Mobile, int CountDown) {
-        Fragment walkInCreationFragment = new FragmentOtp();
+        Fragment fragment = new FragmentOtp();
         Bundle args = new Bundle();
         args.putString("Mobile", Mobile);
         args.putInt("CountDown", CountDown);
-        walkInCreationFragment.setArguments(args);
-        return walkInCreationFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -277,9 +279,9 @@ public class FragmentOtp extends Fragment {
         mobileOtpVerifyModel.setCode(Integer.parseInt(Otp));
         mobileOtpVerifyModel.setFcmToken(token);
         mobileOtpVerifyModel.setPassword("");
-        Call<User> getAssignedAssignmentsCall = Api.verifyotp(mobileOtpVerifyModel);
+        Call<User> verifyOtpCall = Api.verifyotp(mobileOtpVerifyModel);
         loadingOverlay.show("Verifying OTP...");
-        getAssignedAssignmentsCall.enqueue(new Callback<User>() {
+        verifyOtpCall.enqueue(new Callback<User>() {
             @Override
             public void onResponse(Call<User> call, Response<User> response) {
                 loadingOverlay.dismiss();
@@ -318,7 +320,7 @@ public class FragmentOtp extends Fragment {
                         if (getActivity() == null || !isAdded()) {
                             return;
                         }
-                        ((OnboardActivity) requireActivity()).addFragment(FragmentPersonalDetails.newInstance(user, 1), "FragmentPersonalDetails");
+                        ((OnboardActivity) requireActivity()).addFragment(FragmentPersonalDetails.newInstance(user, Constants.REG_SOURCE_MOBILE), "FragmentPersonalDetails");
                         return;
                     }
                 } else {
@@ -332,17 +334,17 @@ public class FragmentOtp extends Fragment {
                         error = null;
                     }
                     switch (error != null ? error.getCode() : 0) {
-                        case 1:
+                        case ErrorCodes.InvalidVerificationCode:
                             message = "Wrong OTP. Please enter correct OTP.";
                             // Only a wrong code clears the boxes and refocuses them, letting the
                             // user retype without leaving the screen.
                             editTextOtp.setOTP("");
                             editTextOtp.requestFocusOTP();
                             break;
-                        case 2:
+                        case ErrorCodes.InvalidMobile:
                             message = "Wrong mobile number.";
                             break;
-                        case 3:
+                        case ErrorCodes.UserNotFound:
                             message = "No user account associated with this mobile number.";
                             break;
                         default:

@@ -244,10 +244,10 @@ public class FragmentPersonalDetails extends Fragment {
         btnNext = view.findViewById(R.id.btnNext);
 
         btnNext.setOnClickListener(v -> {
-            int selectedCitzenInd = powerSpinnerView.getSelectedIndex();
+            int selectedCityIndex = powerSpinnerView.getSelectedIndex();
 
             // An index of -1 means no city has been picked yet.
-            if(selectedCitzenInd==-1){
+            if(selectedCityIndex==-1){
                 Alerter alerter = Alerter.create(getActivity());
                 alerter.setBackgroundColorRes(R.color.red);
                 alerter.showIcon(false);
@@ -258,7 +258,7 @@ public class FragmentPersonalDetails extends Fragment {
             }
 
             // Valid because the spinner was filled from this same list, in the same order.
-            Zone zone =zoneList.get(selectedCitzenInd);
+            Zone zone =zoneList.get(selectedCityIndex);
 
             String name =  edName.getText().toString().trim();
 
@@ -450,9 +450,8 @@ public class FragmentPersonalDetails extends Fragment {
                 switch (responseCode) {
                     case InstallReferrerClient.InstallReferrerResponse.OK:
                         // Connection established.
-                        ReferrerDetails response = null;
                         try {
-                            response = referrerClient.getInstallReferrer();
+                            ReferrerDetails response = referrerClient.getInstallReferrer();
 
                             // Referrer data is copied into the extras, so it reaches the server
                             // only if this completes before Next is pressed.

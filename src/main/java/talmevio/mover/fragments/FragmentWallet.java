@@ -71,7 +71,7 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
     RecyclerView recyclerView;
     WalletHistoryAdapter walletHistoryAdapter;
     SwipeRefreshLayout swipeRefreshLayout;
-    BottomSheetDialog mBottomSheetDialog2;
+    BottomSheetDialog addMoneySheet;
     RelativeLayout rlBalance;
     View btnAddMoney;
     private int loadGeneration;
@@ -102,7 +102,6 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
                             // or failed.
                             onRefresh();
                             String result_data = data.getStringExtra("result");
-                            String payment_response = data.getStringExtra("payment_response");
 
                             // Only the listed result strings show an alert. Any other value shows
                             // nothing, though the refresh above has already started.
@@ -159,7 +158,6 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
         );
 
 
-        Bundle b = this.getArguments();
         rlBalance = view.findViewById(R.id.rlBalance);
         list = new ArrayList<>();
         walletHistoryAdapter = new WalletHistoryAdapter(getActivity(), list);
@@ -239,11 +237,11 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
                     // amount of 250 gives that prefix then "250".
                     String balance = getActivity().getString(R.string.balance_rupee_symbol) + wallet.getAmount();
                     txtBalance.setText(balance);
-                    List<WalletLog> replies = resp.getWalletLogs();
+                    List<WalletLog> walletLogs = resp.getWalletLogs();
                     // Appends rather than replaces, so pages accumulate. An empty page leaves the
                     // list as it is and the adapter is not notified.
-                    if (response.body() != null && replies.size() > 0) {
-                        list.addAll(replies);
+                    if (response.body() != null && walletLogs.size() > 0) {
+                        list.addAll(walletLogs);
                         walletHistoryAdapter.notifyDataSetChanged();
                     }
                 }
@@ -273,9 +271,8 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
         };
 
         // Kept in a field so the add-money request can show loading on it and dismiss it later.
-        mBottomSheetDialog2 = new BottomSheetDialog(clickHandlers);
-        mBottomSheetDialog2.getView();
-        mBottomSheetDialog2.show(getActivity().getSupportFragmentManager(), "ModalBottomSheet");
+        addMoneySheet = new BottomSheetDialog(clickHandlers);
+        addMoneySheet.show(getActivity().getSupportFragmentManager(), "ModalBottomSheet");
     }
 
     private void AddMoneyEasebuzz(String Amount) {
@@ -291,13 +288,13 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
         request.setUdf3(user.getId());
         // Loading appears once the request is built. On both response and failure the sheet is
         // dismissed, so another attempt means opening it again.
-        mBottomSheetDialog2.showLoading();
+        addMoneySheet.showLoading();
         Call<JsonObject> call = ApiUtils.getApiService(getActivity()).initEasebuzzTran(request);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                mBottomSheetDialog2.hideLoading();
-                mBottomSheetDialog2.dismiss();
+                addMoneySheet.hideLoading();
+                addMoneySheet.dismiss();
                 if (response.isSuccessful()) {
                     JsonObject jsonObject = response.body();
                     Gson gson = new Gson();
@@ -319,8 +316,8 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
             }
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                mBottomSheetDialog2.hideLoading();
-                mBottomSheetDialog2.dismiss();
+                addMoneySheet.hideLoading();
+                addMoneySheet.dismiss();
             }
         });
     }
@@ -330,7 +327,7 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
      * initSdk.
      */
     private void AddMoney(String Amount) {
-        mBottomSheetDialog2.showLoading();
+        addMoneySheet.showLoading();
 
         User user = Utils.getUserFromSp(getActivity());
 
@@ -347,10 +344,10 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
         call.enqueue(new Callback<PaytmInitTranResp>() {
             @Override
             public void onResponse(Call<PaytmInitTranResp> call, Response<PaytmInitTranResp> response) {
-                mBottomSheetDialog2.hideLoading();
-                mBottomSheetDialog2.dismiss();
+                addMoneySheet.hideLoading();
+                addMoneySheet.dismiss();
                 if (response.isSuccessful()) {
-                    mBottomSheetDialog2.hideLoading();
+                    addMoneySheet.hideLoading();
                     PaytmInitTranResp payload = response.body();
                     initSdk(payload);
                 }
@@ -358,7 +355,7 @@ public class FragmentWallet extends Fragment implements PaytmPaymentTransactionC
 
             @Override
             public void onFailure(Call<PaytmInitTranResp> call, Throwable t) {
-                mBottomSheetDialog2.hideLoading();
+                addMoneySheet.hideLoading();
             }
         });
     }

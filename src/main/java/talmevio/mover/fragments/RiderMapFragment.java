@@ -47,7 +47,6 @@ import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import talmevio.mover.MySharedPreferences;
 import talmevio.mover.R;
@@ -55,9 +54,9 @@ import talmevio.mover.activities.ActivityOrderDetail;
 import talmevio.mover.models.FailedMessage;
 import talmevio.mover.models.Order;
 import talmevio.mover.models.User;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.ApiUtils;
 import talmevio.mover.retrofit.Utils;
-import talmevio.mover.retrofit.models.LatLong;
 import talmevio.mover.views.CustomInfoWindow;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -252,7 +251,7 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         intent.putExtra("configuration", configuration);
 
         Pair<View, String> p1 = Pair.create(cvPickup, "searchPlaceHolder");
-        startActivityForResult(intent, 100, ActivityOptions.makeSceneTransitionAnimation(getActivity(), p1).toBundle());
+        startActivityForResult(intent, Constants.PLACE_PICKER_REQUEST_PICKUP, ActivityOptions.makeSceneTransitionAnimation(getActivity(), p1).toBundle());
     }
 
     private void pickUpInfoWindowClick() {
@@ -262,7 +261,7 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         intent.putExtra("configuration", configuration);
 
         Pair<View, String> p1 = Pair.create(cvInfoWindow, "searchPlaceHolder");
-        startActivityForResult(intent, 100, ActivityOptions.makeSceneTransitionAnimation(getActivity(), p1).toBundle());
+        startActivityForResult(intent, Constants.PLACE_PICKER_REQUEST_PICKUP, ActivityOptions.makeSceneTransitionAnimation(getActivity(), p1).toBundle());
     }
 
 
@@ -305,16 +304,16 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
      * are only printed.
      */
     public Order getOrderFromSp() {
-        final String order = MySharedPreferences.get(getActivity()).getString("order", null);
-        Order order1 = null;
-        if (order != null) {
+        final String orderJson = MySharedPreferences.get(getActivity()).getString("order", null);
+        Order order = null;
+        if (orderJson != null) {
             try {
-                order1 = new Gson().fromJson(order, Order.class);
+                order = new Gson().fromJson(orderJson, Order.class);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        return order1;
+        return order;
     }
 
     @Override
@@ -422,8 +421,6 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         cvPickup = view.findViewById(R.id.cvPickup);
         cvDropOff = view.findViewById(R.id.cvDrop);
 
-        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-
         blockingView = view.findViewById(R.id.blocking_view);
         locationButton = view.findViewById(R.id.locationButton);
         // If the map is not ready yet, the map is requested instead. onMapReady() then fetches the
@@ -457,39 +454,39 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         if (localOrder != null && localOrder.OrderId != null) {
             tvOngoingOrder.setText("#" + localOrder.OrderId);
             switch (localOrder.StatusId) {
-                case 1:
+                case Order.NEW:
                     tvOngoingOrderTitle.setText("You have an ongoing order");
                     orderStatusTxt.setText("Searching driver");
                     break;
-                case 2:
+                case Order.ACCEPTED:
                     tvOngoingOrderTitle.setText("You have an ongoing order");
                     orderStatusTxt.setText("Driver allocated");
                     break;
-                case 4:
+                case Order.REACHED_PICKUP:
                     tvOngoingOrderTitle.setText("You have an ongoing order");
                     orderStatusTxt.setText("Driver REACHED at PICKUP");
                     break;
-                case 5:
+                case Order.STARTED_RIDE:
                     tvOngoingOrderTitle.setText("You have an ongoing order");
                     orderStatusTxt.setText("Live");
                     break;
-                case 7:
+                case Order.REACHED_DROPOFF:
                     tvOngoingOrderTitle.setText("You have an ongoing order");
                     orderStatusTxt.setText("Driver REACHED at DROPOFF");
                     break;
-                case 9:
+                case Order.GENERATING_BILL:
                     tvOngoingOrderTitle.setText("You have an ongoing order");
                     orderStatusTxt.setText("Generating bill");
                     break;
-                case 8:
+                case Order.CANCELLED:
                     tvOngoingOrderTitle.setText("Your last order was");
                     orderStatusTxt.setText("Cancelled");
                     break;
-                case 10:
+                case Order.AWAITING_PAYMENT:
                     tvOngoingOrderTitle.setText("You have an ongoing order");
                     orderStatusTxt.setText("Awaiting payment");
                     break;
-                case 11:
+                case Order.COMPLETED:
                     tvOngoingOrderTitle.setText("Your last order was");
                     orderStatusTxt.setText("Completed");
                     break;
@@ -594,9 +591,6 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         shimmerAddress.setVisibility(View.VISIBLE);
         tvInfoWindowAddress.setVisibility(View.GONE);
         tvPickup.setText("Getting address...");
-        LatLong latLong = new LatLong();
-        latLong.latitude = lat;
-        latLong.longitude = lng;
         Call<String> call = api.pickup(lat, lng);
         cvDropOff.setVisibility(View.GONE);
         call.enqueue(new Callback<String>() {
@@ -761,7 +755,7 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.PLACE_PICKER_REQUEST_PICKUP && resultCode == Activity.RESULT_OK) {
             boolean useCurrentLoc = data.getBooleanExtra("USE_CURRENT_LOCATION", false);
 
             if (mGoogleMap == null) getMapAsync(this);
@@ -1006,20 +1000,20 @@ public class RiderMapFragment extends SupportMapFragment implements OnMapReadyCa
         cvPickup.setVisibility(View.VISIBLE);
         tvTurnOnLocation.setVisibility(View.VISIBLE);
         tvChangePickup.setVisibility(View.GONE);
-        LocationRequest mLocationRequestHighAccuracy = new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10)
+        LocationRequest locationRequest = new LocationRequest.Builder(Priority.PRIORITY_BALANCED_POWER_ACCURACY, 10)
                 .setIntervalMillis(10)
                 .setMinUpdateDistanceMeters(10)
                 .setMinUpdateIntervalMillis(10)
                 .build();
         final LocationSettingsRequest.Builder settingsRequestBuilder = new LocationSettingsRequest.Builder();
-        settingsRequestBuilder.addLocationRequest(mLocationRequestHighAccuracy);
+        settingsRequestBuilder.addLocationRequest(locationRequest);
 
         final Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(getActivity()).checkLocationSettings(settingsRequestBuilder.build());
         task.addOnCompleteListener(new OnCompleteListener<LocationSettingsResponse>() {
             @Override
             public void onComplete(@NonNull Task<LocationSettingsResponse> taskResult) {
                 try {
-                    LocationSettingsResponse response = taskResult.getResult(ApiException.class);
+                    taskResult.getResult(ApiException.class);
                     tvChangePickup.setVisibility(View.VISIBLE);
                     tvTurnOnLocation.setVisibility(View.GONE);
                     cvPickup.setVisibility(View.GONE);

@@ -15,7 +15,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import talmevio.mover.R;
 import talmevio.mover.adapters.CancellationReasonAdapter;
@@ -43,7 +42,7 @@ import retrofit2.Response;
  */
 public class BottomSheetCancelRide extends BaseBottomSheetDialogFragment implements ICancelOrderReasonSelection,View.OnClickListener {
 
-	Spinner rvCancelReason;
+	Spinner spinnerCancelReason;
 	TextView tvVehicleName,lblCancelChargeInfo;
 	ProgressBar progressBar;
 	User user;
@@ -81,12 +80,12 @@ public class BottomSheetCancelRide extends BaseBottomSheetDialogFragment impleme
 			order=getArguments().getParcelable("Order");
 		}
 		View rootView=inflater.inflate(R.layout.layout_bottom_sheet_cancel_ride,container);
-		rvCancelReason=rootView.findViewById(R.id.rvCancelReason);
+		spinnerCancelReason=rootView.findViewById(R.id.rvCancelReason);
 		tvVehicleName=rootView.findViewById(R.id.tvVehicleName);
 		lblCancelChargeInfo=rootView.findViewById(R.id.lblCancelChargeInfo);
 		// The cancellation-charge notice is turned visible only for StatusId 2. Otherwise it keeps
 		// its layout visibility.
-		if(order.StatusId==2) lblCancelChargeInfo.setVisibility(View.VISIBLE);
+		if(order.StatusId==Order.ACCEPTED) lblCancelChargeInfo.setVisibility(View.VISIBLE);
 		edCustomReason=rootView.findViewById(R.id.edCustomReason);
 		tvVehicleName.setText(order.VehicleName);
 		progressBar=rootView.findViewById(R.id.pb);
@@ -103,9 +102,8 @@ public class BottomSheetCancelRide extends BaseBottomSheetDialogFragment impleme
 		// Ids.
 		list =getCancelReasonRider(order.StatusId);
 		adapter =new CancellationReasonAdapter(getActivity(), list,this);
-		LinearLayoutManager layoutManager=new LinearLayoutManager(getActivity());
-		rvCancelReason.setAdapter(adapter);
-		rvCancelReason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		spinnerCancelReason.setAdapter(adapter);
+		spinnerCancelReason.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 				// Free-text reason is only shown for "Others"
@@ -129,14 +127,14 @@ public class BottomSheetCancelRide extends BaseBottomSheetDialogFragment impleme
 	private List<ModelCancelReason> getCancelReasonRider(int StatusId){
 		List<ModelCancelReason> cancelReasons=new ArrayList<>();
 
-		ModelCancelReason end=new ModelCancelReason();
-		end.Id=0;
-		end.Name="Select your reason.";
-		end.IsActive=1;
-		cancelReasons.add(end);
+		ModelCancelReason placeholder=new ModelCancelReason();
+		placeholder.Id=0;
+		placeholder.Name="Select your reason.";
+		placeholder.IsActive=1;
+		cancelReasons.add(placeholder);
 
 		switch (StatusId){
-			case 1:
+			case Order.NEW:
 				ModelCancelReason taking_longer_than_expected=new ModelCancelReason();
 				taking_longer_than_expected.Id=1;
 				taking_longer_than_expected.Name="Taking longer than expected.";
@@ -168,12 +166,12 @@ public class BottomSheetCancelRide extends BaseBottomSheetDialogFragment impleme
 				cancelReasons.add(wrong_drop_location);
 				break;
 
-			case 2:
-				ModelCancelReason driver_asked_for_it=new ModelCancelReason();
-				driver_asked_for_it.Id=6;
-				driver_asked_for_it.Name="Driver not moving";
-				driver_asked_for_it.IsActive=1;
-				cancelReasons.add(driver_asked_for_it);
+			case Order.ACCEPTED:
+				ModelCancelReason driver_not_moving=new ModelCancelReason();
+				driver_not_moving.Id=6;
+				driver_not_moving.Name="Driver not moving";
+				driver_not_moving.IsActive=1;
+				cancelReasons.add(driver_not_moving);
 
 				ModelCancelReason phone_not_reachable=new ModelCancelReason();
 				phone_not_reachable.Id=5;
@@ -221,7 +219,7 @@ public class BottomSheetCancelRide extends BaseBottomSheetDialogFragment impleme
 
 	private void cancelRide(){
 		// Id 0 is the placeholder, so it counts as no reason chosen.
-		ModelCancelReason cr= (ModelCancelReason) rvCancelReason.getSelectedItem();
+		ModelCancelReason cr= (ModelCancelReason) spinnerCancelReason.getSelectedItem();
 		if(cr == null || cr.Id==0){
 			Toast.makeText(getActivity(), "Please select a reason", Toast.LENGTH_SHORT).show();
 		} else {

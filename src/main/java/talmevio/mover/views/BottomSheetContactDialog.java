@@ -70,7 +70,7 @@ public class BottomSheetContactDialog extends BaseBottomSheetDialogFragment {
 		TextView heading,subHeading;
 		heading=view.findViewById(R.id.lblHeading);
 		subHeading=view.findViewById(R.id.lblSubHeading);
-		Button btn=view.findViewById(R.id.btnChooseContact);
+		Button btnChooseContact=view.findViewById(R.id.btnChooseContact);
 		tgFillMyNumber=view.findViewById(R.id.chkFillMyNumber);
 		edName=view.findViewById(R.id.edName);
 		edMobile=view.findViewById(R.id.edMobile);
@@ -111,7 +111,7 @@ public class BottomSheetContactDialog extends BaseBottomSheetDialogFragment {
 			if(clickHandler!=null) clickHandler.onclick(phone,name);
 			dismiss();
 		});
-		btn.setOnClickListener(new View.OnClickListener() {
+		btnChooseContact.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				Intent intent = new Intent();
@@ -164,7 +164,7 @@ public class BottomSheetContactDialog extends BaseBottomSheetDialogFragment {
 				c = getActivity().getContentResolver().query(contactData, null, null, null, null);
 				c.moveToFirst();
 				String number = c.getString(c.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-				String mobile="";
+				String mobile;
 				// Numbers with "+" are read by their own country code. All others are read as "IN"
 				// numbers.
 				if(number.startsWith("+")){

@@ -120,7 +120,8 @@ public class BottomSheetRiderPay extends AppCompatActivity implements View.OnCli
         btnPay.setOnClickListener(this::onClick);
 
         // registerForActivityResult must run during onCreate, before the activity is started.
-        // Because of the early return at 96, the launcher exists only when an order was received.
+        // Because of the early return when order is null, the launcher exists only when an order
+        // was received.
         pweActivityResultLauncher = registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
@@ -128,11 +129,10 @@ public class BottomSheetRiderPay extends AppCompatActivity implements View.OnCli
                     public void onActivityResult(ActivityResult activityResult) {
                         // A result with no data (for example when the checkout activity simply
                         // returns) shows no alert. Unlisted result codes also show nothing. Every
-                        // path still calls finish() at 157.
+                        // path still calls the finish() at the end of this callback.
                         Intent data = activityResult.getData();
                         if (data != null) {
                             String merchantResponse = data.getStringExtra("result");
-                            String payuResponse = data.getStringExtra("payment_response");
 
                             switch (merchantResponse) {
                                 case "payment_failed":
@@ -200,7 +200,7 @@ public class BottomSheetRiderPay extends AppCompatActivity implements View.OnCli
     }
 
     private void redirectToEasebuzz() {
-        // The charged amount is ActualAmount minus DiscountAmount, while the button at 106 shows
+        // The charged amount is ActualAmount minus DiscountAmount, while the Pay button shows
         // ActualAmount alone. With 500 and 50 this sends "450.0", because Float.toString always
         // keeps a decimal part and the decimal subtraction preserves it.
         BigDecimal amount = new BigDecimal(Float.toString(order.ActualAmount))

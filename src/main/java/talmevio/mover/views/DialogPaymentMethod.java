@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import talmevio.mover.R;
 import talmevio.mover.base.BaseBottomSheetDialogFragment;
 import talmevio.mover.models.User;
+import talmevio.mover.placepicker.Constants;
 import talmevio.mover.retrofit.ApiUtils;
 import talmevio.mover.retrofit.Utils;
 import talmevio.mover.retrofit.models.EasebuzzInitPayload;
@@ -60,7 +61,7 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
      * Starts as cash (2). It becomes 3 when enableWalletOnly is set, and changes on each row
      * click.
      */
-    int PaymentMethod = 2;
+    int PaymentMethod = Constants.PAYMENT_MODE_CASH;
     boolean couponApplied=false;
     boolean enableWalletOnly;
     ProgressBar progressBar;
@@ -83,14 +84,14 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
     public static DialogPaymentMethod newInstance(double Amount,double walletBalance,boolean enableWalletOnly,boolean couponApplied) {
         // Values go into the arguments Bundle so they survive fragment recreation. onCreateView
         // reads them back.
-        DialogPaymentMethod moreServiceDialog = new DialogPaymentMethod();
+        DialogPaymentMethod dialog = new DialogPaymentMethod();
         Bundle args = new Bundle();
         args.putBoolean("couponApplied", couponApplied);
         args.putDouble("walletBalance", walletBalance);
         args.putDouble("amount", Amount);
         args.putBoolean("enableWalletOnly", enableWalletOnly);
-        moreServiceDialog.setArguments(args);
-        return moreServiceDialog;
+        dialog.setArguments(args);
+        return dialog;
     }
     // this method create view for your Dialog
 
@@ -114,11 +115,10 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
                 Intent data = result.getData();
                 if (data != null) {
 
-                    String result_json = data.getStringExtra("result");
-                    String payment_result = data.getStringExtra("payment_response");
+                    String merchantResponse = data.getStringExtra("result");
                     // Each known code only shows an alert, and unknown codes show nothing. The
                     // wallet is not reloaded here; tvRefresh calls loadWallet for that.
-                    switch (result_json) {
+                    switch (merchantResponse) {
                         case "txn_session_timeout":
                             Utils.showAlert(getActivity(), "Transaction Failed", "Timeout!");
                             break;
@@ -192,7 +192,7 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
             radioCash.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
             radioPaytm.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
             radioMoverWallet.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_on));
-            PaymentMethod = 3;
+            PaymentMethod = Constants.PAYMENT_MODE_MOVER_WALLET;
 
         }
 
@@ -232,7 +232,7 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
                 radioCash.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
                 radioPaytm.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
                 radioMoverWallet.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_on));
-                PaymentMethod = 3;
+                PaymentMethod = Constants.PAYMENT_MODE_MOVER_WALLET;
             } else {
                 Utils.AddMoneyEasebuzz(String.valueOf(amount - walletBalance),getActivity(),progressBar,pweActivityResultLauncher);
             }
@@ -247,13 +247,13 @@ public class DialogPaymentMethod extends BaseBottomSheetDialogFragment implement
                 radioCash.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_on));
                 radioPaytm.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
                 radioMoverWallet.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
-                PaymentMethod = 2;
+                PaymentMethod = Constants.PAYMENT_MODE_CASH;
                 break;
             case R.id.containerPaytmMethod:
                 radioCash.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
                 radioPaytm.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_on));
                 radioMoverWallet.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.vic_radio_off));
-                PaymentMethod = 1;
+                PaymentMethod = Constants.PAYMENT_MODE_PAYTM_WALLET;
 
                 break;
             case R.id.btnPaymentMethodOk:
