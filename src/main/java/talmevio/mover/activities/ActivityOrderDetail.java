@@ -524,9 +524,6 @@ public class ActivityOrderDetail extends AppCompatActivity implements View.OnCli
         api = ApiUtils.getApiService(this);
         mapView = findViewById(R.id.trackView_map);
         mapView.onCreate(savedInstanceState);
-        // The map is resumed here directly; the activity's own onResume and onPause also forward
-        // to mapView.
-        mapView.onResume();
 
         try {
             MapsInitializer.initialize(getApplicationContext());

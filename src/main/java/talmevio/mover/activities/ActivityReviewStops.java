@@ -134,7 +134,6 @@ public class ActivityReviewStops extends AppCompatActivity implements AdapterOrd
         // MapView needs its lifecycle calls forwarded by hand. The later calls are forwarded from
         // the activity's own lifecycle methods.
         mMapView.onCreate(savedInstanceState);
-        mMapView.onResume();
         try {
             MapsInitializer.initialize(getApplicationContext());
         } catch (Exception e) {
