@@ -28,13 +28,7 @@ public class CompleteProfileTest extends AppTest {
 
     @Test
     public void newUserCompletesProfile() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("movercustomer://otpless?waId=919123400055"));
-        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, link).setup().get();
-        waitFor("personal details", () -> activity.findViewById(R.id.spinnerCity) != null);
-
-        ((EditText) activity.findViewById(R.id.edName)).setText("Neha Kapoor");
-        ((EditText) activity.findViewById(R.id.edEmail)).setText("neha@example.com");
-        ((PowerSpinnerView) activity.findViewById(R.id.spinnerCity)).selectItemByIndex(0);
+        OnboardActivity activity = personalDetails("919123400055", "Neha Kapoor", "neha@example.com");
         activity.findViewById(R.id.btnNext).performClick();
 
         waitFor("MainActivity", () -> {
@@ -47,13 +41,7 @@ public class CompleteProfileTest extends AppTest {
     /** A referral code typed and then unticked is not sent, so a wrong one can't block the sign-up. */
     @Test
     public void untickedReferralCodeIsNotSent() {
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("movercustomer://otpless?waId=919123400066"));
-        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, link).setup().get();
-        waitFor("personal details", () -> activity.findViewById(R.id.spinnerCity) != null);
-
-        ((EditText) activity.findViewById(R.id.edName)).setText("Arjun Mehta");
-        ((EditText) activity.findViewById(R.id.edEmail)).setText("arjun@example.com");
-        ((PowerSpinnerView) activity.findViewById(R.id.spinnerCity)).selectItemByIndex(0);
+        OnboardActivity activity = personalDetails("919123400066", "Arjun Mehta", "arjun@example.com");
         CheckBox referral = activity.findViewById(R.id.chkBoxHaveReferralCode);
         referral.setChecked(true);
         ((EditText) activity.findViewById(R.id.referralCodeET)).setText("NOSUCH1");
@@ -65,5 +53,16 @@ public class CompleteProfileTest extends AppTest {
             Intent next = shadowOf(activity).getNextStartedActivity();
             return next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
         });
+    }
+
+    /** Opens the otpless link of a number without an account and fills name, email and the first city. */
+    private static OnboardActivity personalDetails(String waId, String name, String email) {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("movercustomer://otpless?waId=" + waId));
+        OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, link).setup().get();
+        waitFor("personal details", () -> activity.findViewById(R.id.spinnerCity) != null);
+        ((EditText) activity.findViewById(R.id.edName)).setText(name);
+        ((EditText) activity.findViewById(R.id.edEmail)).setText(email);
+        ((PowerSpinnerView) activity.findViewById(R.id.spinnerCity)).selectItemByIndex(0);
+        return activity;
     }
 }
