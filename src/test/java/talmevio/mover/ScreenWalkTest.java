@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -83,10 +82,7 @@ public class ScreenWalkTest extends AppTest {
 
     /** Starts the activity that the screen asked for, as the system would, once it has settled. */
     private static Activity open(Activity from, Class<? extends Activity> expected) {
-        Intent[] next = new Intent[1];
-        waitFor(expected.getSimpleName(), () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && expected.getName().equals(next[0].getComponent().getClassName()));
-        Activity activity = Robolectric.buildActivity(expected, next[0]).setup().get();
+        Activity activity = Robolectric.buildActivity(expected, BookingScreen.started(from, expected)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }
