@@ -1,7 +1,6 @@
 package talmevio.mover;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -31,10 +30,7 @@ public class CompleteProfileTest extends AppTest {
         OnboardActivity activity = personalDetails("919123400055", "Neha Kapoor", "neha@example.com");
         activity.findViewById(R.id.btnNext).performClick();
 
-        waitFor("MainActivity", () -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        BookingScreen.started(activity, MainActivity.class);
         assertEquals(1, Utils.getUserFromSp(activity).ActiveStatus);
     }
 
@@ -48,11 +44,7 @@ public class CompleteProfileTest extends AppTest {
         referral.setChecked(false);
         activity.findViewById(R.id.btnNext).performClick();
 
-        waitFor("MainActivity", () -> {
-            // Taken one by one: a permission request may come first.
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            return next != null && next.getComponent() != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        BookingScreen.started(activity, MainActivity.class);
     }
 
     /** Opens the otpless link of a number without an account and fills name, email and the first city. */

@@ -1,7 +1,5 @@
 package talmevio.mover;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
 import android.net.Uri;
 
@@ -22,9 +20,6 @@ public class LoginWithWhatsappTest extends AppTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("movercustomer://otpless?waId=919876543210"));
         OnboardActivity activity = Robolectric.buildActivity(OnboardActivity.class, link).setup().get();
 
-        waitFor("MainActivity", () -> {
-            Intent next = shadowOf(activity).peekNextStartedActivity();
-            return next != null && MainActivity.class.getName().equals(next.getComponent().getClassName());
-        });
+        BookingScreen.started(activity, MainActivity.class);
     }
 }
