@@ -45,6 +45,18 @@ public class TripInfoAndAdjustPriceTest extends AppTest {
         adjust.findViewById(R.id.btnRequestPartnerConfirmation).performClick();
 
         waitFor("adjusted fare", () -> ((RecyclerView) activity.findViewById(R.id.rvPaymentBreakup)).getAdapter().getItemCount() == lines + 1);
+
+        // Closed before the answer comes: the raise still lands and the order is fetched again.
+        activity.findViewById(R.id.btnAdjustPrice).performClick();
+        Dialog again = sheet(activity, "BottomSheetAdjustPrice");
+        EditText newPrice = again.findViewById(R.id.edNewPrice);
+        int raised = Integer.parseInt(newPrice.getText().toString()) + 50;
+        newPrice.setText(String.valueOf(raised));
+        ((EditText) again.findViewById(R.id.edReason)).setText("Heavy cartons");
+        again.findViewById(R.id.btnRequestPartnerConfirmation).performClick();
+        ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSheetAdjustPrice")).dismissNow();
+        TextView total = activity.findViewById(R.id.tvGrandTotal);
+        waitFor("raised total", () -> String.valueOf((double) raised).contentEquals(total.getText()));
     }
 
     private static Dialog sheet(ActivityOrderDetail activity, String tag) {

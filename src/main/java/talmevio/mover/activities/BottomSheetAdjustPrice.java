@@ -1,5 +1,6 @@
 package talmevio.mover.activities;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -111,6 +112,8 @@ public class BottomSheetAdjustPrice extends BaseBottomSheetDialogFragment {
                 // time. Both callbacks show it again.
                 pb.setVisibility(View.VISIBLE);
                 btnRequestPartnerConfirmation.setVisibility(View.GONE);
+                // The answer may come after the sheet is closed, so it is shown on this activity.
+                Activity activity = getActivity();
                 call.enqueue(new Callback<ApiResponse>() {
                     @Override
                     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -120,7 +123,7 @@ public class BottomSheetAdjustPrice extends BaseBottomSheetDialogFragment {
                         // no message is shown.
                         if(response.isSuccessful()){
                             ApiResponse body = response.body();
-                            Alerter alerter = Alerter.create(getActivity());
+                            Alerter alerter = Alerter.create(activity);
                             // A status of 0 is shown as an error. Any other status counts as
                             // success, fires the callback and then dismisses the sheet.
                             if(body.status == 0){
@@ -136,7 +139,7 @@ public class BottomSheetAdjustPrice extends BaseBottomSheetDialogFragment {
                             alerter.setText(body.getMessage());
                             alerter.showIcon(false);
                             alerter.show();
-                            dismiss();
+                            if (isAdded()) dismiss();
                         }
                     }
 
@@ -144,7 +147,7 @@ public class BottomSheetAdjustPrice extends BaseBottomSheetDialogFragment {
                     public void onFailure(Call<ApiResponse> call, Throwable t) {
                         pb.setVisibility(View.GONE);
                         btnRequestPartnerConfirmation.setVisibility(View.VISIBLE);
-                        Toast.makeText(getActivity(), "There was an error while connection to server.", Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, "There was an error while connection to server.", Toast.LENGTH_LONG).show();
                     }
                 });
             }
