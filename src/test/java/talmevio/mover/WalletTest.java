@@ -11,7 +11,9 @@ import talmevio.mover.activities.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The wallet tab shows the balance and page 0 of the log; reaching the end of the list loads
@@ -34,5 +36,18 @@ public class WalletTest extends AppTest {
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
             return list.getAdapter().getItemCount() == 25;
         });
+    }
+
+    /** The add-money sheet open when the screen turns: its handler is gone, so it closes. */
+    @Test
+    public void addMoneySheetClosesWhenScreenTurns() {
+        logIn("9876543210");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Fragment wallet = MainTabs.select(controller.get(), MainTabs.WALLET, MainActivity.PAYMENTS);
+        wallet.getView().findViewById(R.id.btnAddMoney).performClick();
+        waitFor("add money", () -> controller.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") != null);
+
+        controller.recreate();
+        waitFor("sheet closed", () -> controller.get().getSupportFragmentManager().findFragmentByTag("ModalBottomSheet") == null);
     }
 }

@@ -25,6 +25,13 @@ public class BottomSheetDialog extends BaseBottomSheetDialogFragment {
     }
 
     /**
+     * Used when the system recreates the sheet, as on a screen turn. The handler is gone then,
+     * so the sheet closes.
+     */
+    public BottomSheetDialog() {
+    }
+
+    /**
      * This only works after onCreateView has run, because btnPay and progressBar are assigned
      * there.
      */
@@ -40,6 +47,7 @@ public class BottomSheetDialog extends BaseBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (clickHandler == null) dismiss();
         View v = inflater.inflate(R.layout.layout_bottom_sheet_wallet_add, container, false);
         progressBar = v.findViewById(R.id.progressBar);
         EditText edAmount = v.findViewById(R.id.edAmount);
