@@ -76,6 +76,20 @@ public class MapBookingTest extends AppTest {
             return next.isEnabled() && !shown.isEmpty() && !shown.equals("Loading...");
         });
 
+        // Searching again from the drop map answers the place to it.
+        dropMap.findViewById(R.id.cvInfoWindow).performClick();
+        ShadowActivity.IntentForResult againRequest = shadowOf(dropMap).getNextStartedActivityForResult();
+        ActivityDropPlaceAutoComplete again = Robolectric
+                .buildActivity(ActivityDropPlaceAutoComplete.class, againRequest.intent).setup().get();
+        shadowOf(again).setCallingActivity(dropMap.getComponentName());
+        pickFirstResult(again, "Ambience Mall");
+        waitFor("drop place", again::isFinishing);
+        shadowOf(dropMap).receiveResult(againRequest.intent, Activity.RESULT_OK, shadowOf(again).getResultIntent());
+        waitFor("new drop address", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            return next.isEnabled() && dropAddress.getText().toString().contains("Ambience");
+        });
+
         // Receiver, then the fares and the order.
         next.performClick();
         View sheet = BookingScreen.sheet(dropMap, "BottomSheetRecieverContact");

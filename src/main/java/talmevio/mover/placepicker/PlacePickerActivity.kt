@@ -10,7 +10,6 @@ import android.location.Location
 import android.os.AsyncTask
 import android.os.Bundle
 import android.os.Handler
-import android.os.Looper
 import android.util.Pair
 import android.view.View
 import android.view.animation.AlphaAnimation
@@ -187,8 +186,8 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
                 "configuration", mScalerDropSearchConfig
             )
             // This is a shared-element transition: the search card animates into the view that has
-            // the "searchPlaceHolder" transition name.
-            startActivity(this, ActivityOptions.makeSceneTransitionAnimation(
+            // the "searchPlaceHolder" transition name. The chosen place comes back under REQUEST_CODE.
+            startActivityForResult(this, REQUEST_CODE, ActivityOptions.makeSceneTransitionAnimation(
                 this@PlacePickerActivity,
 
                 Pair.create(cvInfoWindow, "searchPlaceHolder")
@@ -247,14 +246,9 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
         Number = intent.getStringExtra("Number") ?: ""
         Name = intent.getStringExtra("Name") ?: ""
 
-        if (UseCurrentLocation) {
-            // The permission check leads to getCurrentLocation and getLastLocation, which reads
-            // map. Only onMapReady assigns map, so this call is deferred by one second rather than
-            // made during onCreate.
-            Handler(Looper.getMainLooper()).postDelayed(
-                { givePermission() }, 1000
-            )
-        } else {
+        // With UseCurrentLocation the device's place is looked up in onMapReady, since the
+        // permission check leads to getLastLocation, which reads map.
+        if (!UseCurrentLocation) {
             drop_Latitude = intent.getDoubleExtra("INITIAL_DROP_LATITUDE_INTENT", Constants.DEFAULT_LATITUDE)
             drop_Longitude = intent.getDoubleExtra("INITIAL_DROP_LONGITUDE_INTENT", Constants.DEFAULT_LONGITUDE)
         }
@@ -422,6 +416,7 @@ class PlacePickerActivity : AppCompatActivity(), OnMapReadyCallback, PermissionL
                 LatLng(drop_Latitude, drop_Longitude), 16.5f
             )
         )
+        if (UseCurrentLocation) givePermission()
     }
 
     /**

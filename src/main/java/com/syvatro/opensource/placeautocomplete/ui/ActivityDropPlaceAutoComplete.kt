@@ -12,11 +12,11 @@ import com.syvatro.opensource.placeautocomplete.data.api.bean.place_details.Plac
 import com.syvatro.opensource.placeautocomplete.utils.SearchPlacesStatusCodes
 
 /**
- * The drop search of the older map path. RiderMapFragment and PlacePickerActivity start it
- * without waiting for a result, so a chosen place, or the current location, goes on to the drop
- * map PlacePickerActivity (PlacePicker.IntentBuilder.build) with the pickup from the Config. That
- * map replaces any drop map already open under this search. A caller that does wait for a result
- * gets the place as PLACE_DATA instead.
+ * The drop search of the older map path. RiderMapFragment starts it without waiting for a result,
+ * so a chosen place, or the current location, goes on to the drop map PlacePickerActivity
+ * (PlacePicker.IntentBuilder.build) with the pickup from the Config. That map replaces any drop
+ * map already open under this search. A caller that waits for a result, as the drop map's own
+ * search card does, gets a chosen place as PLACE_DATA instead.
  */
 class ActivityDropPlaceAutoComplete : ActivityPlaceAutoComplete() {
 
