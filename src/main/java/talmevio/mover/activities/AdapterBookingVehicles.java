@@ -184,12 +184,13 @@ public  class AdapterBookingVehicles extends RecyclerView.Adapter<AdapterBooking
                         }
                         eta.setAppliedInsuranceAmount(insurancePremium);
                         eta.setInsuranceApplied(true);
-                        eta.setDiscount(existingObject.DiscountAmount);
 
                     }else{
-                        if (eta.amount > existingObject.DiscountAmount) {
-                            eta.setDiscountedAmount(eta.amount - existingObject.DiscountAmount);
-                            eta.setDiscount(existingObject.DiscountAmount);
+                        // The WALLET code discounts by the wallet balance here too.
+                        double off = existingObject.Coupon.equalsIgnoreCase("WALLET") ? walletBalance : existingObject.DiscountAmount;
+                        if (eta.amount > off) {
+                            eta.setDiscountedAmount(eta.amount - off);
+                            eta.setDiscount(off);
                         } else {
                             eta.setDiscountedAmount(0);
                             eta.setDiscount(eta.amount);

@@ -212,9 +212,11 @@ GoogleMap googleMap;
                         e.setAppliedInsuranceAmount(insurancePremium);
                         e.setInsuranceApplied(true);
                     } else {
-                        if (e.amount > discount.DiscountAmount) {
-                            e.setDiscountedAmount(e.amount - discount.DiscountAmount);
-                            e.setDiscount(discount.DiscountAmount);
+                        // The WALLET code discounts by the wallet balance here too.
+                        double off = discount.Coupon.equalsIgnoreCase("WALLET") ? walletBalance : discount.DiscountAmount;
+                        if (e.amount > off) {
+                            e.setDiscountedAmount(e.amount - off);
+                            e.setDiscount(off);
                         } else {
                             e.setDiscountedAmount(0);
                             e.setDiscount(e.amount);
