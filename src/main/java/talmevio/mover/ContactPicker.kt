@@ -1,5 +1,6 @@
 package talmevio.mover
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.ContactsContract
@@ -12,10 +13,11 @@ import androidx.fragment.app.Fragment
 
 /**
  * UI-less fragment that opens the system phone-number picker. requestCode defaults to 23, and the
- * picker's result comes back to this fragment under that code.
+ * picker's result comes back to this fragment under that code; the picked number and name go to
+ * onContactPicked.
  */
 class ContactPicker(private val requestCode: Int = 23) : Fragment() {
-    private lateinit var onContactPicked: (PickedContact) -> Unit
+    lateinit var onContactPicked: (PickedContact) -> Unit
     private var onFailure: (Throwable) -> Unit = { e -> Log.w("ContactPicker", "Could not open the contact picker", e) }
 
 
@@ -40,6 +42,17 @@ class ContactPicker(private val requestCode: Int = 23) : Fragment() {
             // A failure to launch, such as no activity handling the intent, goes to onFailure and
             // is not thrown.
             onFailure(e)
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != this.requestCode || resultCode != Activity.RESULT_OK || uri == null) return
+        // The picked row holds the number and the contact's name.
+        val columns = arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME)
+        requireContext().contentResolver.query(uri, columns, null, null, null)?.use {
+            if (it.moveToFirst()) onContactPicked(PickedContact(it.getString(0), it.getString(1)))
         }
     }
 
