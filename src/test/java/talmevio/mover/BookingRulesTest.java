@@ -100,6 +100,19 @@ public class BookingRulesTest extends AppTest {
         assertEquals("MG Road Metro Station", route.get(2).address);
     }
 
+    /** Removing stop 1 of two renumbers the stop after it. */
+    @Test
+    public void removingStopRenumbersLaterStops() {
+        RecyclerView rows = addStops(new ArrayList<>(Arrays.asList(
+                BookingScreen.point(28.5050, 77.0966, "Ambience Mall", "Ravi Kumar", "9812345678"),
+                BookingScreen.point(28.5020, 77.0810, "Udyog Vihar Phase 4", "Ravi Kumar", "9812345678")))).findViewById(R.id.rvAddStops);
+        assertEquals("2", text(row(rows, 2), R.id.tvStopNo));
+        row(rows, 1).findViewById(R.id.btnRemove).performClick();
+        waitFor("stop removed", () -> rows.getAdapter().getItemCount() == 4 && !rows.isAnimating());
+        assertEquals("Udyog Vihar Phase 4", text(row(rows, 1), R.id.lblAddress));
+        assertEquals("1", text(row(rows, 1), R.id.tvStopNo));
+    }
+
     /** The map home takes the device's place as pickup; outside the zones the server's refusal is shown. */
     @Test
     public void pickupOutsideZonesIsRefusedWithServersMessage() {

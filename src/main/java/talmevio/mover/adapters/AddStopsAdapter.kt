@@ -103,13 +103,13 @@ class AddStopsAdapter(
                 return@setOnTouchListener false
             }
             btnRemove.setOnClickListener {
-                // Keeps at least pickup, drop and the add-stop row. Removing the drop row makes
-                // the stop before it the drop, so the new size-2 row is rebound to show the drop
-                // pin.
+                // Keeps at least pickup, drop and the add-stop row. The stops after the removed
+                // row take new numbers, and removing the drop row makes the stop before it the
+                // drop, so every row is rebound.
                 if (items.size > 3 && holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     items.removeAt(holder.bindingAdapterPosition)
                     notifyItemRemoved(holder.bindingAdapterPosition)
-                    notifyItemChanged(items.size-2)
+                    notifyItemRangeChanged(0, items.size)
                 }
             }
 
