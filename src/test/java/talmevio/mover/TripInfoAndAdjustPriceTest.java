@@ -37,26 +37,27 @@ public class TripInfoAndAdjustPriceTest extends AppTest {
 
         RecyclerView breakup = activity.findViewById(R.id.rvPaymentBreakup);
         int lines = breakup.getAdapter().getItemCount();
-        activity.findViewById(R.id.btnAdjustPrice).performClick();
-        Dialog adjust = sheet(activity, "BottomSheetAdjustPrice");
-        EditText price = adjust.findViewById(R.id.edNewPrice);
-        price.setText(String.valueOf(Integer.parseInt(price.getText().toString()) + 50));
-        ((EditText) adjust.findViewById(R.id.edReason)).setText("Second floor, no lift");
-        adjust.findViewById(R.id.btnRequestPartnerConfirmation).performClick();
+        requestRaise(activity, "Second floor, no lift");
 
         waitFor("adjusted fare", () -> ((RecyclerView) activity.findViewById(R.id.rvPaymentBreakup)).getAdapter().getItemCount() == lines + 1);
 
         // Closed before the answer comes: the raise still lands and the order is fetched again.
-        activity.findViewById(R.id.btnAdjustPrice).performClick();
-        Dialog again = sheet(activity, "BottomSheetAdjustPrice");
-        EditText newPrice = again.findViewById(R.id.edNewPrice);
-        int raised = Integer.parseInt(newPrice.getText().toString()) + 50;
-        newPrice.setText(String.valueOf(raised));
-        ((EditText) again.findViewById(R.id.edReason)).setText("Heavy cartons");
-        again.findViewById(R.id.btnRequestPartnerConfirmation).performClick();
+        int raised = requestRaise(activity, "Heavy cartons");
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("BottomSheetAdjustPrice")).dismissNow();
         TextView total = activity.findViewById(R.id.tvGrandTotal);
         waitFor("raised total", () -> String.valueOf((double) raised).contentEquals(total.getText()));
+    }
+
+    /** Opens adjust price and asks 50 more than the price it fills in, for this reason; answers that price. */
+    private static int requestRaise(ActivityOrderDetail activity, String reason) {
+        activity.findViewById(R.id.btnAdjustPrice).performClick();
+        Dialog adjust = sheet(activity, "BottomSheetAdjustPrice");
+        EditText price = adjust.findViewById(R.id.edNewPrice);
+        int raised = Integer.parseInt(price.getText().toString()) + 50;
+        price.setText(String.valueOf(raised));
+        ((EditText) adjust.findViewById(R.id.edReason)).setText(reason);
+        adjust.findViewById(R.id.btnRequestPartnerConfirmation).performClick();
+        return raised;
     }
 
     private static Dialog sheet(ActivityOrderDetail activity, String tag) {
